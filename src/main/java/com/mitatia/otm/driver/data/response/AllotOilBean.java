@@ -1,0 +1,7 @@
+package com.mitatia.otm.driver.data.response;
+
+/**
+ * Declares no fields or methods, so an instance carries no data.
+ */
+public class AllotOilBean {
+}

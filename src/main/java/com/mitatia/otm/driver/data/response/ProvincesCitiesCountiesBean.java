@@ -1,0 +1,7 @@
+package com.mitatia.otm.driver.data.response;
+
+/**
+ * 省市区数据
+ */
+public class ProvincesCitiesCountiesBean {
+}

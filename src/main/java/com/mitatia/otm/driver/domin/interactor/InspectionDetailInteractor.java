@@ -1,0 +1,21 @@
+package com.mitatia.otm.driver.domin.interactor;
+
+import com.mitatia.otm.driver.data.pre.Preferences;
+import com.mitatia.otm.driver.data.repository.DataRepository;
+
+import javax.inject.Inject;
+
+/**
+ * Holds the repository and preferences but exposes no calls of its own.
+ */
+public class InspectionDetailInteractor {
+
+    private DataRepository dataRepository;
+    private Preferences preferences;
+
+    @Inject
+    public InspectionDetailInteractor(DataRepository dataRepository, Preferences preferences) {
+        this.dataRepository = dataRepository;
+        this.preferences = preferences;
+    }
+}

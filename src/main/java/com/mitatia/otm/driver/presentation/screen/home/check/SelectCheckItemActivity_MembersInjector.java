@@ -1,0 +1,31 @@
+package com.mitatia.otm.driver.presentation.screen.home.check;
+
+import com.mitatia.otm.driver.data.pre.Preferences;
+import com.mitatia.otm.driver.presentation.base.BaseActivity_MembersInjector;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies only the Preferences member declared on BaseActivity, because this activity declares no
+ * injected fields of its own.
+ */
+public final class SelectCheckItemActivity_MembersInjector implements MembersInjector<SelectCheckItemActivity> {
+  private final Provider<Preferences> preferencesProvider;
+
+  public SelectCheckItemActivity_MembersInjector(Provider<Preferences> preferencesProvider) {
+    this.preferencesProvider = preferencesProvider;
+  }
+
+  public static MembersInjector<SelectCheckItemActivity> create(
+      Provider<Preferences> preferencesProvider) {
+    return new SelectCheckItemActivity_MembersInjector(preferencesProvider);
+  }
+
+  @Override
+  public void injectMembers(SelectCheckItemActivity instance) {
+    // A value is fetched from the provider on each injection.
+    BaseActivity_MembersInjector.injectPreferences(instance, preferencesProvider.get());
+  }
+}
