@@ -1,0 +1,83 @@
+package com.mitatia.otm.driver.presentation.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.LinearLayout;
+
+/**
+ * 自动换行的布局：子控件从左到右依次排列，一行放不下时换到下一行。
+ */
+public class AutoNextLineLinearLayout extends LinearLayout {
+
+    public AutoNextLineLinearLayout(Context context) {
+        super(context);
+    }
+
+    public AutoNextLineLinearLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public AutoNextLineLinearLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int maxWidth = MeasureSpec.getSize(widthMeasureSpec) - getPaddingLeft() - getPaddingRight();
+        int lineWidth = 0;
+        int lineHeight = 0;
+        int totalHeight = 0;
+        int usedWidth = 0;
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (child.getVisibility() == GONE) {
+                continue;
+            }
+            measureChildWithMargins(child, widthMeasureSpec, 0, heightMeasureSpec, 0);
+            LayoutParams lp = (LayoutParams) child.getLayoutParams();
+            int childWidth = child.getMeasuredWidth() + lp.leftMargin + lp.rightMargin;
+            int childHeight = child.getMeasuredHeight() + lp.topMargin + lp.bottomMargin;
+            // 放不下时换行
+            if (lineWidth > 0 && lineWidth + childWidth > maxWidth) {
+                totalHeight += lineHeight;
+                lineWidth = 0;
+                lineHeight = 0;
+            }
+            lineWidth += childWidth;
+            lineHeight = Math.max(lineHeight, childHeight);
+            usedWidth = Math.max(usedWidth, lineWidth);
+        }
+        totalHeight += lineHeight;
+        int width = resolveSize(usedWidth + getPaddingLeft() + getPaddingRight(), widthMeasureSpec);
+        int height = resolveSize(totalHeight + getPaddingTop() + getPaddingBottom(), heightMeasureSpec);
+        setMeasuredDimension(width, height);
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        int maxRight = r - l - getPaddingRight();
+        int x = getPaddingLeft();
+        int y = getPaddingTop();
+        int lineHeight = 0;
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (child.getVisibility() == GONE) {
+                continue;
+            }
+            LayoutParams lp = (LayoutParams) child.getLayoutParams();
+            int childWidth = child.getMeasuredWidth() + lp.leftMargin + lp.rightMargin;
+            int childHeight = child.getMeasuredHeight() + lp.topMargin + lp.bottomMargin;
+            if (x > getPaddingLeft() && x + childWidth > maxRight) {
+                x = getPaddingLeft();
+                y += lineHeight;
+                lineHeight = 0;
+            }
+            int left = x + lp.leftMargin;
+            int top = y + lp.topMargin;
+            child.layout(left, top, left + child.getMeasuredWidth(), top + child.getMeasuredHeight());
+            x += childWidth;
+            lineHeight = Math.max(lineHeight, childHeight);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.mitatia.otm.driver.presentation.view;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.Window;
+
+import com.mitatia.otm.driver.R;
+
+/**
+ * 加载中对话框：透明底上的转圈和提示文字。
+ */
+public class CustomProgressDialog extends Dialog {
+
+    public CustomProgressDialog(Context context) {
+        super(context);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        setContentView(R.layout.dialog_custom_progress);
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        getWindow().setDimAmount(0f);
+    }
+}
