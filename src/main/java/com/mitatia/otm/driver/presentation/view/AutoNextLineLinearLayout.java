@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 /**
- * 自动换行的布局：子控件从左到右依次排列，一行放不下时换到下一行。
+ * Lays children out left to right and wraps to a new line when a child no longer fits.
  */
 public class AutoNextLineLinearLayout extends LinearLayout {
 
@@ -38,7 +38,6 @@ public class AutoNextLineLinearLayout extends LinearLayout {
             LayoutParams lp = (LayoutParams) child.getLayoutParams();
             int childWidth = child.getMeasuredWidth() + lp.leftMargin + lp.rightMargin;
             int childHeight = child.getMeasuredHeight() + lp.topMargin + lp.bottomMargin;
-            // 放不下时换行
             if (lineWidth > 0 && lineWidth + childWidth > maxWidth) {
                 totalHeight += lineHeight;
                 lineWidth = 0;

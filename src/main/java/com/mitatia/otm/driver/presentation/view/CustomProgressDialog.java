@@ -10,7 +10,7 @@ import android.view.Window;
 import com.mitatia.otm.driver.R;
 
 /**
- * 加载中对话框：透明底上的转圈和提示文字。
+ * Loading dialog: a spinner and a "加载中..." text on a transparent window.
  */
 public class CustomProgressDialog extends Dialog {
 

@@ -14,7 +14,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 /**
- * 签名板：手指画出的笔迹落在一张白底位图上，save() 把它写成 PNG 文件。
+ * Signature pad: strokes drawn by touch go into a white bitmap, which save() writes as a PNG.
  */
 public class SignatureView extends View {
 
@@ -24,7 +24,6 @@ public class SignatureView extends View {
     private Canvas mCanvas;
     private float mLastX;
     private float mLastY;
-    // 是否有笔迹
     private boolean mTouched;
     private String mSavePath;
 
@@ -103,9 +102,6 @@ public class SignatureView extends View {
         return true;
     }
 
-    /**
-     * 清除画板
-     */
     public void clear() {
         if (mBitmap != null) {
             mBitmap.eraseColor(Color.WHITE);
@@ -116,18 +112,15 @@ public class SignatureView extends View {
     }
 
     /**
-     * 是否有签名
+     * Whether anything was drawn since the last clear.
      */
     public boolean getTouched() {
         return mTouched;
     }
 
     /**
-     * 保存签名为 PNG
-     *
-     * @param path       文件路径
-     * @param clearBlank 是否裁掉四周空白
-     * @param blank      裁剪后保留的边距（px）
+     * Writes the pad as a PNG to path. With clearBlank the white margins are cropped, keeping blank
+     * pixels around the strokes.
      */
     public void save(String path, boolean clearBlank, int blank) throws IOException {
         if (mBitmap == null) {
@@ -140,9 +133,6 @@ public class SignatureView extends View {
         mSavePath = path;
     }
 
-    /**
-     * 最近一次保存的文件路径
-     */
     public String getSavePath() {
         return mSavePath;
     }

@@ -5,12 +5,13 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * 字母索引侧边栏：竖排显示索引，手指按住或滑过时选中所在的索引，
- * 选中项放大并向左凸出，像一道波。
+ * Letter index bar: the items stand in a column, and the one under the finger is selected and
+ * reported. The selected item and its neighbours grow and bulge to the left like a wave.
  */
 public class WaveSideBar extends View {
 
@@ -30,7 +31,7 @@ public class WaveSideBar extends View {
 
     public WaveSideBar(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        mTextSize = 12 * getResources().getDisplayMetrics().scaledDensity;
+        mTextSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 12, getResources().getDisplayMetrics());
         mPaint.setTextAlign(Paint.Align.CENTER);
     }
 
