@@ -1,0 +1,40 @@
+// Stand-in for RxPermissions (com.tbruyelle.rxpermissions2): the headless fragment that makes the
+// platform's permission request and receives its answer.
+package com.tbruyelle.rxpermissions2;
+
+import android.app.Fragment;
+import android.content.pm.PackageManager;
+import android.util.SparseArray;
+
+import io.reactivex.subjects.PublishSubject;
+
+public class RxPermissionsFragment extends Fragment {
+
+    private final SparseArray<PublishSubject<Boolean>> answers = new SparseArray<>();
+    private int nextRequestCode = 1;
+
+    public RxPermissionsFragment() {
+        setRetainInstance(true);
+    }
+
+    void request(String[] permissions, PublishSubject<Boolean> answer) {
+        int requestCode = nextRequestCode++;
+        answers.put(requestCode, answer);
+        requestPermissions(permissions, requestCode);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        PublishSubject<Boolean> answer = answers.get(requestCode);
+        if (answer == null) {
+            return;
+        }
+        answers.remove(requestCode);
+        boolean granted = grantResults.length == permissions.length;
+        for (int result : grantResults) {
+            granted &= result == PackageManager.PERMISSION_GRANTED;
+        }
+        answer.onNext(granted);
+        answer.onComplete();
+    }
+}
