@@ -1,0 +1,4 @@
+package com.mitatia.otm.driver.data.response;
+
+public class SDCarInfoBean {
+}
