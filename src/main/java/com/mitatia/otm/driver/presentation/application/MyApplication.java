@@ -60,7 +60,7 @@ public class MyApplication extends Application {
         }
         String server = System.getProperty("otm.server");
         if (server != null && !server.isEmpty()) {
-            setUrls(server + "app/", server + "api/", server, server);
+            setUrls(server, server, server, server);
         }
     }
 
