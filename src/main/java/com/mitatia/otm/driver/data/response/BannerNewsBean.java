@@ -23,8 +23,17 @@ public class BannerNewsBean {
     }
 
     public static class ListBannerBean {
+        private String photo;
         private String page;
         private String title;
+
+        public String getPhoto() {
+            return photo;
+        }
+
+        public void setPhoto(String photo) {
+            this.photo = photo;
+        }
 
         public String getPage() {
             return page;

@@ -131,5 +131,32 @@ public class DispatchDetailBean {
     }
 
     public static class AppWaybillOrderResListBean {
+        private String waybillNo;
+        private String count;
+        private List<AppGoodsCodeResBean> appGoodsCodeResList;
+
+        public String getWaybillNo() {
+            return waybillNo;
+        }
+
+        public void setWaybillNo(String waybillNo) {
+            this.waybillNo = waybillNo;
+        }
+
+        public String getCount() {
+            return count;
+        }
+
+        public void setCount(String count) {
+            this.count = count;
+        }
+
+        public List<AppGoodsCodeResBean> getAppGoodsCodeResList() {
+            return appGoodsCodeResList;
+        }
+
+        public void setAppGoodsCodeResList(List<AppGoodsCodeResBean> appGoodsCodeResList) {
+            this.appGoodsCodeResList = appGoodsCodeResList;
+        }
     }
 }

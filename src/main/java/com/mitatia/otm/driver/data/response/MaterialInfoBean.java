@@ -1,9 +1,30 @@
 package com.mitatia.otm.driver.data.response;
 
+import java.util.List;
+
 public class MaterialInfoBean {
+    private List<MaterialBrandInfoResListBean> materialBrandInfoResList;
+
+    public List<MaterialBrandInfoResListBean> getMaterialBrandInfoResList() {
+        return materialBrandInfoResList;
+    }
+
+    public void setMaterialBrandInfoResList(List<MaterialBrandInfoResListBean> materialBrandInfoResList) {
+        this.materialBrandInfoResList = materialBrandInfoResList;
+    }
+
     public static class MaterialBrandInfoResListBean {
+        private List<MaterialModelResListBean> materialModelResList;
         private String brandName;
         private boolean selected;
+
+        public List<MaterialModelResListBean> getMaterialModelResList() {
+            return materialModelResList;
+        }
+
+        public void setMaterialModelResList(List<MaterialModelResListBean> materialModelResList) {
+            this.materialModelResList = materialModelResList;
+        }
 
         public String getBrandName() {
             return brandName;

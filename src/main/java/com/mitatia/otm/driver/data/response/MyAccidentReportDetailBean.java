@@ -31,61 +31,21 @@ public class MyAccidentReportDetailBean {
     }
 
     public static class AccidentDTO {
-        private String reason;
-        private String confirmTime;
-        private String confirmStatus;
-        private String confirmStatusName;
-        private String accidentDescription;
-        private String reportTime;
-        private String accidentAddress;
         private String accidentNo;
+        private String accidentAddress;
+        private String reportTime;
+        private String accidentDescription;
+        private String confirmStatusName;
+        private String confirmStatus;
+        private String confirmTime;
+        private String reason;
 
-        public String getReason() {
-            return reason;
+        public String getAccidentNo() {
+            return accidentNo;
         }
 
-        public void setReason(String reason) {
-            this.reason = reason;
-        }
-
-        public String getConfirmTime() {
-            return confirmTime;
-        }
-
-        public void setConfirmTime(String confirmTime) {
-            this.confirmTime = confirmTime;
-        }
-
-        public String getConfirmStatus() {
-            return confirmStatus;
-        }
-
-        public void setConfirmStatus(String confirmStatus) {
-            this.confirmStatus = confirmStatus;
-        }
-
-        public String getConfirmStatusName() {
-            return confirmStatusName;
-        }
-
-        public void setConfirmStatusName(String confirmStatusName) {
-            this.confirmStatusName = confirmStatusName;
-        }
-
-        public String getAccidentDescription() {
-            return accidentDescription;
-        }
-
-        public void setAccidentDescription(String accidentDescription) {
-            this.accidentDescription = accidentDescription;
-        }
-
-        public String getReportTime() {
-            return reportTime;
-        }
-
-        public void setReportTime(String reportTime) {
-            this.reportTime = reportTime;
+        public void setAccidentNo(String accidentNo) {
+            this.accidentNo = accidentNo;
         }
 
         public String getAccidentAddress() {
@@ -96,12 +56,52 @@ public class MyAccidentReportDetailBean {
             this.accidentAddress = accidentAddress;
         }
 
-        public String getAccidentNo() {
-            return accidentNo;
+        public String getReportTime() {
+            return reportTime;
         }
 
-        public void setAccidentNo(String accidentNo) {
-            this.accidentNo = accidentNo;
+        public void setReportTime(String reportTime) {
+            this.reportTime = reportTime;
+        }
+
+        public String getAccidentDescription() {
+            return accidentDescription;
+        }
+
+        public void setAccidentDescription(String accidentDescription) {
+            this.accidentDescription = accidentDescription;
+        }
+
+        public String getConfirmStatusName() {
+            return confirmStatusName;
+        }
+
+        public void setConfirmStatusName(String confirmStatusName) {
+            this.confirmStatusName = confirmStatusName;
+        }
+
+        public String getConfirmStatus() {
+            return confirmStatus;
+        }
+
+        public void setConfirmStatus(String confirmStatus) {
+            this.confirmStatus = confirmStatus;
+        }
+
+        public String getConfirmTime() {
+            return confirmTime;
+        }
+
+        public void setConfirmTime(String confirmTime) {
+            this.confirmTime = confirmTime;
+        }
+
+        public String getReason() {
+            return reason;
+        }
+
+        public void setReason(String reason) {
+            this.reason = reason;
         }
     }
 
