@@ -1,6 +1,8 @@
 package com.mitatia.otm.driver.data.response;
 
-public class City {
+import me.yokeyword.indexablerv.IndexableEntity;
+
+public class City implements IndexableEntity {
     private String name;
     private String province;
     private String pinyin;
@@ -43,5 +45,10 @@ public class City {
 
     public void setCode(String code) {
         this.code = code;
+    }
+
+    @Override
+    public String getFieldIndexBy() {
+        return pinyin;
     }
 }

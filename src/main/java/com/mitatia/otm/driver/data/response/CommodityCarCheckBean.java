@@ -3,7 +3,19 @@ package com.mitatia.otm.driver.data.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.List;
+
 public class CommodityCarCheckBean {
+    private List<CarProLoadCheckResListDTO> carProLoadCheckResList;
+
+    public List<CarProLoadCheckResListDTO> getCarProLoadCheckResList() {
+        return carProLoadCheckResList;
+    }
+
+    public void setCarProLoadCheckResList(List<CarProLoadCheckResListDTO> carProLoadCheckResList) {
+        this.carProLoadCheckResList = carProLoadCheckResList;
+    }
+
     public static class CarProLoadCheckResListDTO implements Parcelable {
         private String vin;
         private String checkCarType;
