@@ -2,9 +2,11 @@
 // platform's permission request and receives its answer.
 package com.tbruyelle.rxpermissions2;
 
-import android.app.Fragment;
 import android.content.pm.PackageManager;
 import android.util.SparseArray;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
 
 import io.reactivex.subjects.PublishSubject;
 
@@ -24,7 +26,7 @@ public class RxPermissionsFragment extends Fragment {
     }
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         PublishSubject<Boolean> answer = answers.get(requestCode);
         if (answer == null) {
             return;
