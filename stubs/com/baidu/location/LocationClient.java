@@ -121,7 +121,6 @@ public class LocationClient {
         }
         Location last = null;
         for (String provider : providers) {
-            @SuppressWarnings("MissingPermission")
             Location known = locationManager.getLastKnownLocation(provider);
             if (known != null && (last == null || known.getTime() > last.getTime())) {
                 last = known;
