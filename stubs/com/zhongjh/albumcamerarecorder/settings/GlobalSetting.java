@@ -6,9 +6,9 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.zhongjh.albumcamerarecorder.MainActivity;
-import com.zhongjh.albumcamerarecorder.engine.ImageEngine;
 import com.zhongjh.albumcamerarecorder.listener.OnMainListener;
 
+import gaode.zhongjh.com.common.engine.ImageEngine;
 import gaode.zhongjh.com.common.entity.SaveStrategy;
 
 public class GlobalSetting {

@@ -2,9 +2,9 @@
 // last set up through MultiMediaSetting (null until then).
 package com.zhongjh.albumcamerarecorder.settings;
 
-import com.zhongjh.albumcamerarecorder.engine.ImageEngine;
 import com.zhongjh.albumcamerarecorder.listener.OnMainListener;
 
+import gaode.zhongjh.com.common.engine.ImageEngine;
 import gaode.zhongjh.com.common.entity.SaveStrategy;
 import gaode.zhongjh.com.common.enums.MimeType;
 
