@@ -8,10 +8,12 @@ import com.mitatia.otm.driver.di.component.ApplicationComponent;
 import com.mitatia.otm.driver.di.component.DaggerApplicationComponent;
 import com.mitatia.otm.driver.di.module.ApiModule;
 import com.mitatia.otm.driver.di.module.ApplicationModule;
+import com.mitatia.otm.driver.presentation.utils.ActivitysManager;
 
 /**
  * The application: picks the four base URLs for the stored environment (SetEnvActivity's
- * indices) and builds the component every screen injects from.
+ * indices), builds the component every screen injects from and lets ActivitysManager track the
+ * open screens.
  */
 public class MyApplication extends Application {
     public static MyApplication instance;
@@ -31,6 +33,7 @@ public class MyApplication extends Application {
                 .applicationModule(new ApplicationModule(this))
                 .apiModule(new ApiModule())
                 .build();
+        registerActivityLifecycleCallbacks(ActivitysManager.getInstance());
     }
 
     /**
