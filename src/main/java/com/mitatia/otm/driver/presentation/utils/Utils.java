@@ -119,6 +119,13 @@ public class Utils {
     }
 
     /**
+     * For a number the server sends as text; the same as formatString.
+     */
+    public static String formatDouble(String value) {
+        return formatString(value);
+    }
+
+    /**
      * A numeric string with two decimals, e.g. "100" gives "100.00"; null or blank gives "0.00".
      */
     public static String formatString(String value) {
