@@ -8,6 +8,7 @@ import com.mitatia.otm.driver.di.component.ApplicationComponent;
 import com.mitatia.otm.driver.di.component.DaggerApplicationComponent;
 import com.mitatia.otm.driver.di.module.ApiModule;
 import com.mitatia.otm.driver.di.module.ApplicationModule;
+import com.mitatia.otm.driver.presentation.utils.ActivitysManager;
 
 /**
  * The application: picks the four base URLs for the stored environment (SetEnvActivity's
@@ -26,6 +27,7 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        registerActivityLifecycleCallbacks(ActivitysManager.getInstance());
         initUrl(new Preferences(this).getCurrentEnv());
         applicationComponent = DaggerApplicationComponent.builder()
                 .applicationModule(new ApplicationModule(this))
