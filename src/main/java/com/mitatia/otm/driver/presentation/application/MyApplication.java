@@ -28,6 +28,7 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        registerActivityLifecycleCallbacks(ActivitysManager.getInstance());
         initUrl(new Preferences(this).getCurrentEnv());
         applicationComponent = DaggerApplicationComponent.builder()
                 .applicationModule(new ApplicationModule(this))
