@@ -16,6 +16,9 @@ import android.view.View;
 
 import com.mitatia.otm.driver.R;
 
+import java.io.FileInputStream;
+import java.io.IOException;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 public class SignaturePopupWindowTest {
 
     @Test
-    public void confirmSavesTheDrawnSignatureOnlyAfterDrawing() {
+    public void confirmSavesTheDrawnSignatureOnlyAfterDrawing() throws IOException {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         String[] saved = new String[1];
         SignaturePopupWindow popup = new SignaturePopupWindow(activity, 600, 800, "签名", "取消", "确定", "");
@@ -65,7 +68,10 @@ public class SignaturePopupWindowTest {
         shadowOf(getMainLooper()).idle();
 
         assertNotNull(saved[0]);
-        Bitmap bitmap = BitmapFactory.decodeFile(saved[0]);
+        Bitmap bitmap;
+        try (FileInputStream in = new FileInputStream(saved[0])) {
+            bitmap = BitmapFactory.decodeStream(in);
+        }
         assertEquals(pad.getWidth(), bitmap.getWidth());
         assertEquals(pad.getHeight(), bitmap.getHeight());
         // (160, 90) lies on the stroke's straight part from (60, 40) to (200, 110).
