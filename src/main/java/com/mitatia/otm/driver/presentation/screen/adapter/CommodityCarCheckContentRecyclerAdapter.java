@@ -133,7 +133,7 @@ public class CommodityCarCheckContentRecyclerAdapter extends RecyclerView.Adapte
                 ProblemTypeRecyclerAdapter problemTypeRecyclerAdapter = new ProblemTypeRecyclerAdapter(mActivity, bean.getCheckItemInfoList());
                 problemTypeRecyclerAdapter.setClickListener(new ProblemTypeRecyclerAdapter.ClickListener() {
                     @Override
-                    public void onListener(int position) {
+                    public void onItemClick(int position) {
                         if (bean.getCheckItemInfoList().get(position).isSelect()) {
                             bean.getCheckItemInfoList().get(position).setSelect(false);
                             for (CheckItemInfoBean value : bean.getCheckResultList()) {
@@ -284,7 +284,7 @@ public class CommodityCarCheckContentRecyclerAdapter extends RecyclerView.Adapte
             ProblemTypeRecyclerAdapter problemTypeRecyclerAdapter = new ProblemTypeRecyclerAdapter(mActivity, bean.getCheckItemInfoList());
             problemTypeRecyclerAdapter.setClickListener(new ProblemTypeRecyclerAdapter.ClickListener() {
                 @Override
-                public void onListener(int position) {
+                public void onItemClick(int position) {
                     if (bean.getCheckItemInfoList().get(position).isSelect()) {
                         bean.getCheckItemInfoList().get(position).setSelect(false);
                         for (CheckItemInfoBean value : bean.getCheckResultList()) {
