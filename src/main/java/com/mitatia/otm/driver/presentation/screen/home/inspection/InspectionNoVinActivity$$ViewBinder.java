@@ -1,0 +1,83 @@
+package com.mitatia.otm.driver.presentation.screen.home.inspection;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.ButterKnife;
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.mitatia.otm.driver.R;
+import com.mitatia.otm.driver.presentation.view.AutoNextLineLinearLayout;
+
+public class InspectionNoVinActivity$$ViewBinder<T extends com.mitatia.otm.driver.presentation.screen.home.inspection.InspectionNoVinActivity> implements ButterKnife.ViewBinder<T> {
+  @Override
+  public void bind(ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    view = (View) finder.findRequiredView(source, R.id.rl_root, "field 'mRlRoot'");
+    target.mRlRoot = (RelativeLayout) finder.castView(view, R.id.rl_root, "field 'mRlRoot'");
+    view = (View) finder.findRequiredView(source, R.id.tv_title, "field 'mTvTitle'");
+    target.mTvTitle = (TextView) finder.castView(view, R.id.tv_title, "field 'mTvTitle'");
+    view = (View) finder.findRequiredView(source, R.id.et_vin_value, "field 'mEtVinValue'");
+    target.mEtVinValue = (EditText) finder.castView(view, R.id.et_vin_value, "field 'mEtVinValue'");
+    view = (View) finder.findRequiredView(source, R.id.tv_brand, "field 'mTvBrand' and method 'onViewClicked'");
+    target.mTvBrand = (TextView) finder.castView(view, R.id.tv_brand, "field 'mTvBrand'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = (View) finder.findRequiredView(source, R.id.fitting_recycler_view, "field 'mFittingRecyclerView'");
+    target.mFittingRecyclerView = (RecyclerView) finder.castView(view, R.id.fitting_recycler_view, "field 'mFittingRecyclerView'");
+    view = (View) finder.findRequiredView(source, R.id.et_lost_description, "field 'mEtLostDescription'");
+    target.mEtLostDescription = (EditText) finder.castView(view, R.id.et_lost_description, "field 'mEtLostDescription'");
+    view = (View) finder.findRequiredView(source, R.id.tv_lost_count, "field 'mTvLostCount'");
+    target.mTvLostCount = (TextView) finder.castView(view, R.id.tv_lost_count, "field 'mTvLostCount'");
+    view = (View) finder.findRequiredView(source, R.id.tv_photo_upload, "field 'mTvPhotoUpload'");
+    target.mTvPhotoUpload = (TextView) finder.castView(view, R.id.tv_photo_upload, "field 'mTvPhotoUpload'");
+    view = (View) finder.findRequiredView(source, R.id.photo_recycler_view, "field 'mPhotoRecyclerView'");
+    target.mPhotoRecyclerView = (RecyclerView) finder.castView(view, R.id.photo_recycler_view, "field 'mPhotoRecyclerView'");
+    view = (View) finder.findRequiredView(source, R.id.auto_line, "field 'mAutoLine'");
+    target.mAutoLine = (AutoNextLineLinearLayout) finder.castView(view, R.id.auto_line, "field 'mAutoLine'");
+    view = (View) finder.findRequiredView(source, R.id.et_text_description, "field 'mEtTextDescription'");
+    target.mEtTextDescription = (EditText) finder.castView(view, R.id.et_text_description, "field 'mEtTextDescription'");
+    view = (View) finder.findRequiredView(source, R.id.tv_text_count, "field 'mTvTextCount'");
+    target.mTvTextCount = (TextView) finder.castView(view, R.id.tv_text_count, "field 'mTvTextCount'");
+    view = (View) finder.findRequiredView(source, R.id.tv_sure, "field 'mTvSure' and method 'onViewClicked'");
+    target.mTvSure = (TextView) finder.castView(view, R.id.tv_sure, "field 'mTvSure'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = (View) finder.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+  }
+
+  @Override
+  public void unbind(T target) {
+    target.mRlRoot = null;
+    target.mTvTitle = null;
+    target.mEtVinValue = null;
+    target.mTvBrand = null;
+    target.mFittingRecyclerView = null;
+    target.mEtLostDescription = null;
+    target.mTvLostCount = null;
+    target.mTvPhotoUpload = null;
+    target.mPhotoRecyclerView = null;
+    target.mAutoLine = null;
+    target.mEtTextDescription = null;
+    target.mTvTextCount = null;
+    target.mTvSure = null;
+  }
+}
