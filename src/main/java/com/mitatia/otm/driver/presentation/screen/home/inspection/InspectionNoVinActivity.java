@@ -330,7 +330,6 @@ public class InspectionNoVinActivity extends BaseActivity<InspectionContract.Vie
                 intent.putExtra("id", mId);
                 intent.putExtra("paramsList", params);
                 startActivity(intent);
-                finish();
                 break;
         }
     }
