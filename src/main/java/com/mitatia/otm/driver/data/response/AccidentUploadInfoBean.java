@@ -110,7 +110,7 @@ public class AccidentUploadInfoBean {
                 }
             };
 
-            public int getFiletype() {
+            public Integer getFiletype() {
                 return filetype;
             }
 
