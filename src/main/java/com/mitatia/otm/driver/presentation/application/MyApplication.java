@@ -12,7 +12,8 @@ import com.mitatia.otm.driver.presentation.utils.ActivitysManager;
 
 /**
  * The application: picks the four base URLs for the stored environment (SetEnvActivity's
- * indices) and builds the component every screen injects from.
+ * indices), builds the component every screen injects from and lets ActivitysManager track the
+ * open screens.
  */
 public class MyApplication extends Application {
     public static MyApplication instance;
@@ -33,6 +34,7 @@ public class MyApplication extends Application {
                 .applicationModule(new ApplicationModule(this))
                 .apiModule(new ApiModule())
                 .build();
+        registerActivityLifecycleCallbacks(ActivitysManager.getInstance());
     }
 
     /**

@@ -1,19 +1,17 @@
 package com.mitatia.otm.driver.presentation.utils;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Context;
-import android.os.Bundle;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 /**
- * Keeps the app's open activities. MyApplication registers it as the activity lifecycle callback,
- * so every activity is added when created and removed when destroyed.
+ * Keeps the app's open screens: BaseActivity adds each one when created and removes it when
+ * destroyed.
  */
-public class ActivitysManager implements Application.ActivityLifecycleCallbacks {
+public class ActivitysManager {
 
     /** The login screens, by class name, which reMoveAllNotLogin keeps open. */
     private static final List<String> LOGIN_SCREENS = Arrays.asList(
@@ -34,8 +32,16 @@ public class ActivitysManager implements Application.ActivityLifecycleCallbacks 
         return instance;
     }
 
+    public void addActivity(Activity activity) {
+        activities.add(activity);
+    }
+
+    public void removeActivity(Activity activity) {
+        activities.remove(activity);
+    }
+
     /**
-     * Finishes every open activity except the login screens, e.g. after logging out.
+     * Finishes every open screen except the login screens, e.g. after logging out.
      */
     public void reMoveAllNotLogin() {
         for (Activity activity : new ArrayList<>(activities)) {
@@ -46,42 +52,12 @@ public class ActivitysManager implements Application.ActivityLifecycleCallbacks 
     }
 
     /**
-     * Leaves the app by finishing every open activity.
+     * Leaves the app by finishing every open screen.
      */
     public void AppExit(Context context) {
         for (Activity activity : new ArrayList<>(activities)) {
             activity.finish();
         }
         activities.clear();
-    }
-
-    @Override
-    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        activities.add(activity);
-    }
-
-    @Override
-    public void onActivityDestroyed(Activity activity) {
-        activities.remove(activity);
-    }
-
-    @Override
-    public void onActivityStarted(Activity activity) {
-    }
-
-    @Override
-    public void onActivityResumed(Activity activity) {
-    }
-
-    @Override
-    public void onActivityPaused(Activity activity) {
-    }
-
-    @Override
-    public void onActivityStopped(Activity activity) {
-    }
-
-    @Override
-    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
     }
 }
