@@ -42,8 +42,8 @@ public class ValueFiltersTest {
     }
 
     @Test
-    public void carCountIsAWholeNumberOfAtMostTwoDigits() {
-        assertEquals("12", type(field(new CarCountValueFilter()), "123"));
+    public void carCountIsAWholeNumberOfAtMostThreeDigits() {
+        assertEquals("123", type(field(new CarCountValueFilter()), "1234"));
         assertEquals("0", type(field(new CarCountValueFilter()), "05"));
         assertEquals("7", type(field(new CarCountValueFilter()), "-7."));
     }
