@@ -2,6 +2,7 @@ package com.mitatia.otm.driver.data.response;
 
 import com.lzy.imagepicker.bean.ImageItem;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class CommodityCarCheckContentBean {

@@ -8,12 +8,10 @@ import com.mitatia.otm.driver.di.component.ApplicationComponent;
 import com.mitatia.otm.driver.di.component.DaggerApplicationComponent;
 import com.mitatia.otm.driver.di.module.ApiModule;
 import com.mitatia.otm.driver.di.module.ApplicationModule;
-import com.mitatia.otm.driver.presentation.utils.ActivitysManager;
 
 /**
  * The application: picks the four base URLs for the stored environment (SetEnvActivity's
- * indices), builds the component every screen injects from and lets ActivitysManager track the
- * open screens.
+ * indices) and builds the component every screen injects from.
  */
 public class MyApplication extends Application {
     public static MyApplication instance;
@@ -28,13 +26,11 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
-        registerActivityLifecycleCallbacks(ActivitysManager.getInstance());
         initUrl(new Preferences(this).getCurrentEnv());
         applicationComponent = DaggerApplicationComponent.builder()
                 .applicationModule(new ApplicationModule(this))
                 .apiModule(new ApiModule())
                 .build();
-        registerActivityLifecycleCallbacks(ActivitysManager.getInstance());
     }
 
     /**

@@ -41,12 +41,14 @@ public abstract class BaseActivity<V extends BaseContract.View, P extends BaseCo
         // The presenter fields are injected here, because super.onCreate asks initPresenter for them.
         injectDependencies();
         super.onCreate(savedInstanceState);
+        ActivitysManager.getInstance().addActivity(this);
     }
 
     @Override
     protected void onDestroy() {
         mCompositeDisposable.clear();
         ButterKnife.unbind(this);
+        ActivitysManager.getInstance().removeActivity(this);
         super.onDestroy();
     }
 
