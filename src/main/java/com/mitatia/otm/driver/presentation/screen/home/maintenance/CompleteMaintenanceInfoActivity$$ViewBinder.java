@@ -56,6 +56,14 @@ public class CompleteMaintenanceInfoActivity$$ViewBinder<T extends CompleteMaint
     target.mTvBillPhoto = (TextView) finder.castView(view, R.id.tv_bill_photo, "field 'mTvBillPhoto'");
     view = (View) finder.findRequiredView(source, R.id.rv_bill_photo, "field 'mRvBillPhoto'");
     target.mRvBillPhoto = (RecyclerView) finder.castView(view, R.id.rv_bill_photo, "field 'mRvBillPhoto'");
+    view = (View) finder.findRequiredView(source, R.id.tv_fitting, "field 'mTvFitting' and method 'onViewClicked'");
+    target.mTvFitting = (TextView) finder.castView(view, R.id.tv_fitting, "field 'mTvFitting'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
+      }
+    });
     view = (View) finder.findRequiredView(source, R.id.et_description, "field 'mEtDescription'");
     target.mEtDescription = (EditText) finder.castView(view, R.id.et_description, "field 'mEtDescription'");
     view = (View) finder.findRequiredView(source, R.id.tv_count, "field 'mTvCount'");
@@ -88,6 +96,7 @@ public class CompleteMaintenanceInfoActivity$$ViewBinder<T extends CompleteMaint
     target.mLlBill = null;
     target.mTvBillPhoto = null;
     target.mRvBillPhoto = null;
+    target.mTvFitting = null;
     target.mEtDescription = null;
     target.mTvCount = null;
     target.mTvSure = null;

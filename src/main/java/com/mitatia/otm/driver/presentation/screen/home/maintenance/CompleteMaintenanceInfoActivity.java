@@ -19,6 +19,7 @@ import com.mitatia.otm.driver.R;
 import com.mitatia.otm.driver.data.response.AddMaintenanceBean;
 import com.mitatia.otm.driver.data.response.ItemListBean;
 import com.mitatia.otm.driver.data.response.MaintenanceDetailBean;
+import com.mitatia.otm.driver.data.response.MaintenanceFittingBean;
 import com.mitatia.otm.driver.data.response.MaintenanceInfoBean;
 import com.mitatia.otm.driver.data.response.PictureListBean;
 import com.mitatia.otm.driver.data.response.RepairItemListBean;
@@ -77,6 +78,7 @@ public class CompleteMaintenanceInfoActivity extends BaseActivity<CompleteMainte
     RecyclerView mRvFaultPhoto;
     LinearLayout mLlBill;
     TextView mTvBillPhoto;
+    TextView mTvFitting;
     RecyclerView mRvBillPhoto;
     EditText mEtDescription;
     TextView mTvCount;
@@ -112,6 +114,9 @@ public class CompleteMaintenanceInfoActivity extends BaseActivity<CompleteMainte
     ImagePicker imagePicker;
     public static final int REQUEST_CODE_SELECT = 100;
     public static final int REQUEST_CODE_PREVIEW = 101;
+    public static final int REQUEST_CODE_FITTING = 102;
+    private String mOutStockId; // 出库单id
+    private ArrayList<MaintenanceFittingBean> mSelectFittingList = new ArrayList<>(); // 自带配件
     private int mCurrentLine = LINE_MILE;
     private int mCurrentSelectSum = 0; // 当前选择的图片数量
     private int mCurrentUploadSum = 0; // 当前上传的图片数量
@@ -227,6 +232,14 @@ public class CompleteMaintenanceInfoActivity extends BaseActivity<CompleteMainte
         imagePicker.setOutPutY(1000);                        //保存文件的高度。单位像素
     }
 
+    private void setFittingText() {
+        StringBuilder names = new StringBuilder();
+        for (MaintenanceFittingBean bean : mSelectFittingList) {
+            names.append(names.length() > 0 ? "，" : "").append(bean.getMaterialName());
+        }
+        mTvFitting.setText(names.length() > 0 ? names.toString() : "请选择自带配件");
+    }
+
     private void setPhotoTitles() {
         mTvMilePhoto.setText(MessageFormat.format("公里数照片({0}/12)(必填)", mMileImageList.size()));
         mTvFaultPhoto.setText(MessageFormat.format("故障照片({0}/12)", mFaultImageList.size()));
@@ -270,6 +283,12 @@ public class CompleteMaintenanceInfoActivity extends BaseActivity<CompleteMainte
         switch (view.getId()) {
             case R.id.iv_back:
                 finish();
+                break;
+            case R.id.tv_fitting:
+                Intent intent = new Intent(this, SelectFittingActivity.class);
+                intent.putExtra("outStockId", mOutStockId);
+                intent.putParcelableArrayListExtra("select_fitting_list", mSelectFittingList);
+                startActivityForResult(intent, REQUEST_CODE_FITTING);
                 break;
             case R.id.tv_sure:
                 if (TextUtils.isEmpty(mEtMileage.getText().toString())) {
@@ -325,6 +344,19 @@ public class CompleteMaintenanceInfoActivity extends BaseActivity<CompleteMainte
             // 安全检查
             hashMap.put("safetyTypeIds", getIds(mList4));
             hashMap.put("safeTyItemList", mList4);
+        }
+        if (mSelectFittingList.size() > 0) {
+            // 自带配件
+            JsonArray stockList = new JsonArray();
+            for (MaintenanceFittingBean bean : mSelectFittingList) {
+                JsonObject stock = new JsonObject();
+                stock.addProperty("materialCode", bean.getMaterialCode());
+                stock.addProperty("materialName", bean.getMaterialName());
+                stock.addProperty("count", 1);
+                stockList.add(stock);
+            }
+            hashMap.put("outStockId", mOutStockId);
+            hashMap.put("stockList", stockList);
         }
         hashMap.put("milePicList", getPictures(mMileImageList));
         hashMap.put("repairPicList", getPictures(mFaultImageList));
@@ -427,6 +459,10 @@ public class CompleteMaintenanceInfoActivity extends BaseActivity<CompleteMainte
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_CODE_FITTING && resultCode == RESULT_OK && data != null) {
+            mSelectFittingList = data.getParcelableArrayListExtra("select_fitting_list");
+            setFittingText();
+        }
         if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             if (data != null && requestCode == REQUEST_CODE_SELECT) {
                 ArrayList<ImageItem> selectItem = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
@@ -504,6 +540,17 @@ public class CompleteMaintenanceInfoActivity extends BaseActivity<CompleteMainte
             mEtMileage.setText(String.valueOf(data.getMileage()));
         }
         mEtDescription.setText(data.getContent());
+        mOutStockId = data.getOutStockId();
+        if (data.getStockList() != null) {
+            for (MaintenanceDetailBean.StockListDTO stock : data.getStockList()) {
+                MaintenanceFittingBean bean = new MaintenanceFittingBean();
+                bean.setMaterialCode(stock.getMaterialCode());
+                bean.setMaterialName(stock.getMaterialName());
+                bean.setOutStockId(mOutStockId);
+                mSelectFittingList.add(bean);
+            }
+            setFittingText();
+        }
         addPictures(data.getMilePicList(), mMileImageList);
         addPictures(data.getRepairPicList(), mFaultImageList);
         addPictures(data.getRepairBillPicList(), mBillImageList);

@@ -1,0 +1,104 @@
+package com.mitatia.otm.driver.presentation.screen.home.maintenance;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.GridView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.mitatia.otm.driver.R;
+import com.mitatia.otm.driver.presentation.screen.OrderJobTest;
+import com.mitatia.otm.driver.presentation.screen.main.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class MaintenanceOrderTest extends OrderJobTest {
+
+    private static final String PROJECTS = "{\"total\":2,\"list\":["
+            + "{\"classificationCode\":\"R01\",\"classificationName\":\"更换轮胎\",\"iconUrl\":\"\"},"
+            + "{\"classificationCode\":\"R02\",\"classificationName\":\"刹车维修\",\"iconUrl\":\"\"}]}";
+
+    /** From the home grid: pick 定点维保, tick a project, fill the order and submit it. */
+    @Test
+    public void mt1_fixedPointRepairOrderIsSubmitted() throws Exception {
+        server.load(new File("stubs/server-data"));
+        put("getProjectList", PROJECTS);
+        put("getMaintenanceInfo", "{\"plateNo\":\"沪A12345\",\"carId\":\"C1\",\"brandId\":\"B1\",\"carBrand\":\"解放\",\"carModel\":\"J6\"}");
+        put("getFittingList", "[{\"materialCode\":\"M9\",\"materialName\":\"机油滤芯\",\"outStockId\":\"OS1\"}]");
+        put("addMaintenanceOrder", "{\"repairOrderId\":\"WX001\"}");
+        put("getMaintenanceDetail", "{\"repairOrderId\":\"WX001\",\"plateNo\":\"沪A12345\",\"appStatus\":\"10\",\"appStatusName\":\"已提交\"}");
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        GridView grid = main.findViewById(R.id.grid_view);
+        grid.performItemClick(null, 2, 2);
+        Intent toProjects = next(main, SelectProjectActivity.class);
+        assertEquals(1, toProjects.getIntExtra("maintenance_entrance", 0));
+
+        SelectProjectActivity projects = Robolectric.buildActivity(SelectProjectActivity.class, toProjects).setup().get();
+        RecyclerView list = projects.findViewById(R.id.recycler_view);
+        waitFor(() -> list.getAdapter().getItemCount() == 2 && popup() != null);
+        assertEquals("1", sent("getProjectList").get("repairType").getAsString());
+        click(popup().getContentView(), "确定");
+        assertFalse(popup().isShowing());
+
+        tapInRow(list, 0, R.id.rl);
+        assertEquals("已选(1)", text(projects, R.id.tv_right));
+        assertEquals("已加入列表", toast());
+        click(projects, R.id.tv_sure);
+        Intent toInfo = next(projects, CompleteMaintenanceInfoActivity.class);
+
+        CompleteMaintenanceInfoActivity info = Robolectric.buildActivity(CompleteMaintenanceInfoActivity.class, toInfo).setup().get();
+        waitFor(() -> text(info, R.id.tv_car_number).contains("沪A12345"));
+        assertEquals("品牌车型：解放 J6", text(info, R.id.tv_car_brand));
+
+        // Mileage is required before anything is sent.
+        click(info, R.id.tv_sure);
+        assertEquals("请输入公里数", toast());
+        type(info, R.id.et_mileage, "12000");
+        click(info, R.id.tv_sure);
+        assertEquals("请上传公里数照片", toast());
+
+        tapInRow(info.findViewById(R.id.rv_mile_photo), 0, R.id.image);
+        click(popup().getContentView(), "从相册选择");
+        pickPhoto(info);
+        waitFor(() -> text(info, R.id.tv_mile_photo).startsWith("公里数照片(1/12)"));
+
+        click(info, R.id.tv_fitting);
+        Intent toFittings = next(info, SelectFittingActivity.class);
+        SelectFittingActivity fittings = Robolectric.buildActivity(SelectFittingActivity.class, toFittings).setup().get();
+        RecyclerView fittingList = fittings.findViewById(R.id.recycler_view);
+        waitFor(() -> fittingList.getAdapter().getItemCount() == 1);
+        tapInRow(fittingList, 0, R.id.cl_item);
+        click(fittings, R.id.tv_sure);
+        shadowOf(info).receiveResult(toFittings, Activity.RESULT_OK, shadowOf(fittings).getResultIntent());
+        assertEquals("机油滤芯", text(info, R.id.tv_fitting));
+
+        type(info, R.id.et_description, "左前轮漏气");
+        click(info, R.id.tv_sure);
+        JsonObject order = sent("addMaintenanceOrder");
+        assertEquals("沪A12345", order.get("plateNo").getAsString());
+        assertEquals("12000", order.get("mileage").getAsString());
+        assertEquals("R01", order.get("repairTypeIds").getAsString());
+        assertEquals(0, order.get("repairCategory").getAsInt());
+        assertEquals("M9", order.getAsJsonArray("stockList").get(0).getAsJsonObject().get("materialCode").getAsString());
+        assertEquals(1, order.getAsJsonArray("milePicList").size());
+        assertNull(server.lastRequest("otm-driver/addInTransitMaintenanceOrder"));
+
+        waitFor(info::isFinishing);
+        Intent toDetail = next(info, MaintenanceDetailActivity.class);
+        assertEquals("WX001", toDetail.getStringExtra("repair_order_id"));
+        assertEquals("报修成功", toast());
+    }
+}
