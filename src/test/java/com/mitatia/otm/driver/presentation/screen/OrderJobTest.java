@@ -5,8 +5,11 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.GridView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -16,10 +19,13 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
+import com.mitatia.otm.driver.R;
+import com.mitatia.otm.driver.presentation.screen.main.MainActivity;
 import com.mitatia.otm.driver.stub.FakeServer;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -52,6 +58,11 @@ public abstract class OrderJobTest {
     @Before
     public void signIn() {
         server.reset();
+        try {
+            server.load(new File("stubs/server-data"));
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
         app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("otm_driver_SP", Context.MODE_PRIVATE).edit()
                 .putString("token", "tk1")
@@ -87,8 +98,8 @@ public abstract class OrderJobTest {
 
     /** The JSON body of the latest request to otm-driver/path, after waiting for it. */
     protected static JsonObject sent(String path) throws InterruptedException {
-        FakeServer.Request r = server.awaitRequest("otm-driver/" + path, 10000);
-        assertNotNull("no request to " + path, r);
+        waitFor(() -> server.lastRequest("otm-driver/" + path) != null);
+        FakeServer.Request r = server.lastRequest("otm-driver/" + path);
         return JsonParser.parseString(r.bodyString()).getAsJsonObject();
     }
 
@@ -122,6 +133,10 @@ public abstract class OrderJobTest {
 
     protected static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     protected static void type(Activity activity, int id, String text) {
@@ -158,6 +173,33 @@ public abstract class OrderJobTest {
         assertNotNull("nothing started", intent);
         assertEquals(c.getName(), intent.getComponent().getClassName());
         return intent;
+    }
+
+    /** Opens MainActivity's 我的 tab and taps the row with this id; returns what it starts. */
+    protected Intent fromMine(int id, Class<?> c) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main, R.id.ll_mine);
+        click(main, id);
+        return next(main, c);
+    }
+
+    /** Taps cell position of the home grid; returns what it starts. */
+    protected Intent fromHome(int position, Class<?> c) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((GridView) main.findViewById(R.id.grid_view)).performItemClick(null, position, position);
+        return next(main, c);
+    }
+
+    /** Draws a stroke on the signature pad of the popup shown last and taps its confirm button. */
+    protected void sign() {
+        View content = popup().getContentView();
+        View pad = content.findViewById(R.id.view_signature);
+        long t = SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, 20, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 100, 60, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 200, 110, 0));
+        content.findViewById(R.id.tv_right).performClick();
+        shadowOf(getMainLooper()).idle();
     }
 
     /** A small PNG on disk, as the image picker returns it. */

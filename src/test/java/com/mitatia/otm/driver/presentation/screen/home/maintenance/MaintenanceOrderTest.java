@@ -2,21 +2,18 @@ package com.mitatia.otm.driver.presentation.screen.home.maintenance;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.GridView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.mitatia.otm.driver.R;
 import com.mitatia.otm.driver.presentation.screen.OrderJobTest;
-import com.mitatia.otm.driver.presentation.screen.main.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -33,17 +30,13 @@ public class MaintenanceOrderTest extends OrderJobTest {
     /** From the home grid: pick 定点维保, tick a project, fill the order and submit it. */
     @Test
     public void mt1_fixedPointRepairOrderIsSubmitted() throws Exception {
-        server.load(new File("stubs/server-data"));
         put("getProjectList", PROJECTS);
         put("getMaintenanceInfo", "{\"plateNo\":\"沪A12345\",\"carId\":\"C1\",\"brandId\":\"B1\",\"carBrand\":\"解放\",\"carModel\":\"J6\"}");
         put("getFittingList", "[{\"materialCode\":\"M9\",\"materialName\":\"机油滤芯\",\"outStockId\":\"OS1\"}]");
         put("addMaintenanceOrder", "{\"repairOrderId\":\"WX001\"}");
         put("getMaintenanceDetail", "{\"repairOrderId\":\"WX001\",\"plateNo\":\"沪A12345\",\"appStatus\":\"10\",\"appStatusName\":\"已提交\"}");
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        GridView grid = main.findViewById(R.id.grid_view);
-        grid.performItemClick(null, 2, 2);
-        Intent toProjects = next(main, SelectProjectActivity.class);
+        Intent toProjects = fromHome(2, SelectProjectActivity.class);
         assertEquals(1, toProjects.getIntExtra("maintenance_entrance", 0));
 
         SelectProjectActivity projects = Robolectric.buildActivity(SelectProjectActivity.class, toProjects).setup().get();

@@ -1,0 +1,66 @@
+package com.mitatia.otm.driver.presentation.screen.mine.maintenance;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.mitatia.otm.driver.R;
+import com.mitatia.otm.driver.presentation.screen.OrderJobTest;
+import com.mitatia.otm.driver.presentation.screen.home.maintenance.MaintenanceDetailActivity;
+import com.mitatia.otm.driver.stub.FakeServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MyMaintenanceTest extends OrderJobTest {
+
+    private static final String ORDER = "{\"repairOrderId\":\"WX001\",\"driverName\":\"张三\",\"driverTel\":\"13800000000\","
+            + "\"repairCategory\":0,\"deleted\":0,\"examineType\":\"1\",\"overType\":\"0\",\"orderType\":\"1\","
+            + "\"repairDepartmentName\":\"城东修理厂\",\"repairItemList\":[{\"itemId\":\"R01\",\"itemName\":\"更换轮胎\"}]}";
+
+    /** 我的 → 维修保养: a repair done at the shop is confirmed with the driver's signature. */
+    @Test
+    public void mm1_repairIsConfirmedWithSignature() throws Exception {
+        put("getMaintenanceList", "{\"total\":1,\"list\":[" + ORDER + "]}");
+        put("completeMaintenanceOrder", null);
+        Intent toList = fromMine(R.id.ll_maintenance, MaintenanceActivity.class);
+
+        MaintenanceActivity list = Robolectric.buildActivity(MaintenanceActivity.class, toList).setup().get();
+        RecyclerView rv = list.findViewById(R.id.recycler_view);
+        waitFor(() -> rv.getAdapter().getItemCount() == 1);
+        assertEquals("5", sent("getMaintenanceList").get("queryType").getAsString());
+        assertEquals("维修厂：城东修理厂", text(row(rv, 0), R.id.tv_repair_factory));
+        assertEquals("维修完成", text(row(rv, 0), R.id.tv_sure));
+
+        tapInRow(rv, 0, R.id.tv_sure);
+        sign();
+        assertNotNull(server.awaitRequest(FakeServer.UPLOAD_PATH, 10000));
+        JsonObject done = sent("completeMaintenanceOrder");
+        assertEquals("WX001", done.get("repairOrderId").getAsString());
+        assertTrue(done.getAsJsonObject("signPic").get("fileUrl").getAsString().startsWith("http"));
+        waitFor(() -> "报修单确认完成".equals(toast()));
+
+        tapInRow(rv, 0, R.id.rl);
+        Intent toDetail = next(list, MaintenanceDetailActivity.class);
+        assertEquals("WX001", toDetail.getStringExtra("repair_order_id"));
+        assertEquals(1, toDetail.getIntExtra("maintenance_type", 0));
+        put("getMaintenanceDetail", "{\"repairOrderId\":\"WX001\",\"orderTypeName\":\"待维修\",\"plateNo\":\"沪A12345\","
+                + "\"mileage\":12000,\"content\":\"左前轮漏气\",\"examineType\":\"1\",\"overType\":\"0\",\"orderType\":\"1\"}");
+        MaintenanceDetailActivity detail = Robolectric.buildActivity(MaintenanceDetailActivity.class, toDetail).setup().get();
+        waitFor(() -> text(detail, R.id.tv_number).equals("报修单号：WX001"));
+        assertEquals("待维修", text(detail, R.id.tv_status));
+        assertEquals("公里数：12000", text(detail, R.id.tv_mileage));
+        assertEquals("左前轮漏气", text(detail, R.id.tv_description));
+        assertEquals("维修完成", text(detail, R.id.tv_sure));
+    }
+}
