@@ -2,6 +2,7 @@ package com.mitatia.otm.driver.presentation.screen.home.maintenance;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -93,5 +95,62 @@ public class MaintenanceOrderTest extends OrderJobTest {
         Intent toDetail = next(info, MaintenanceDetailActivity.class);
         assertEquals("WX001", toDetail.getStringExtra("repair_order_id"));
         assertEquals("报修成功", toast());
+    }
+
+    /** 补增报修: linked to today's order at a shop, one more project is reported with a note. */
+    @Test
+    public void mt2_addOnRepairIsSubmittedForTheLinkedOrder() throws Exception {
+        put("getProjectList", PROJECTS);
+        put("getRepairForm", "{\"repairOrderId\":\"WX001\",\"repairDepartmentName\":\"城东修理厂\",\"examineType\":\"1\","
+                + "\"orderType\":\"1\",\"repairTypeIds\":\"R01\",\"repairOrderDetailResList\":[{\"repairItemId\":\"R01\"}]}");
+        put("replenishMaintenanceSubmit", null);
+        SelectProjectActivity projects = Robolectric.buildActivity(SelectProjectActivity.class,
+                fromHome(2, SelectProjectActivity.class)).setup().get();
+        RecyclerView list = projects.findViewById(R.id.recycler_view);
+        waitFor(() -> list.getAdapter().getItemCount() == 2 && popup() != null);
+        View typePopup = popup().getContentView();
+        click(typePopup, "补增报修");
+        waitFor(() -> typePopup.findViewById(R.id.tv_add_maintenance_description).isShown());
+        assertTrue(text(typePopup, R.id.tv_add_maintenance_description).contains("维修厂：城东修理厂"));
+        click(typePopup, "确定");
+
+        // A project already on the linked order is refused.
+        tapInRow(list, 0, R.id.rl);
+        assertEquals("您已提报过该项目，不可在同一报修单内重复提报", toast());
+        tapInRow(list, 1, R.id.rl);
+        assertEquals("已选(1)", text(projects, R.id.tv_right));
+        click(projects, R.id.tv_sure);
+        Intent toInfo = next(projects, CompleteReplenishMaintenanceInfoActivity.class);
+        assertEquals("WX001", toInfo.getStringExtra("repair_order_id"));
+
+        CompleteReplenishMaintenanceInfoActivity info = Robolectric.buildActivity(CompleteReplenishMaintenanceInfoActivity.class, toInfo).setup().get();
+        click(info, R.id.tv_sure);
+        assertEquals("请输入补增说明", toast());
+        type(info, R.id.et_description, "刹车异响");
+        click(info, R.id.tv_sure);
+        click(popup().getContentView(), "确定");
+        JsonObject sent = sent("replenishMaintenanceSubmit");
+        assertEquals("WX001", sent.get("repairOrderId").getAsString());
+        assertEquals("R02", sent.get("repairTypeIds").getAsString());
+        assertEquals("刹车异响", sent.get("remark").getAsString());
+        assertEquals("save", sent.get("saveOrUpdate").getAsString());
+        waitFor(info::isFinishing);
+        assertEquals("补增成功", toast());
+    }
+
+    /** 补增报修 with no order of today to link: confirm stays off. */
+    @Test
+    public void mt2_withoutALinkableOrderTheTypeCannotBeConfirmed() throws Exception {
+        put("getProjectList", PROJECTS);
+        put("getRepairForm", null);
+        SelectProjectActivity projects = Robolectric.buildActivity(SelectProjectActivity.class,
+                fromHome(2, SelectProjectActivity.class)).setup().get();
+        waitFor(() -> popup() != null);
+        View typePopup = popup().getContentView();
+        click(typePopup, "补增报修");
+        waitFor(() -> typePopup.findViewById(R.id.tv_add_maintenance_description).isShown());
+        assertEquals("您当天没有可关联的报修单，不可做补增项目报修，请重新提交新的报修单。",
+                text(typePopup, R.id.tv_add_maintenance_description));
+        assertFalse(findText(typePopup, "确定").isEnabled());
     }
 }
