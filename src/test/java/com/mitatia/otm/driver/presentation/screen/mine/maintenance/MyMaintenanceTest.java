@@ -63,4 +63,51 @@ public class MyMaintenanceTest extends OrderJobTest {
         assertEquals("左前轮漏气", text(detail, R.id.tv_description));
         assertEquals("维修完成", text(detail, R.id.tv_sure));
     }
+
+    /** A cancel the server refuses shows its message and leaves the order listed. */
+    @Test
+    public void mm1_refusedCancelShowsTheServersMessage() throws Exception {
+        put("getMaintenanceList", "{\"total\":1,\"list\":[" + ORDER.replace("\"orderType\":\"1\"", "\"orderType\":\"0\"") + "]}");
+        server.put("otm-driver/cancelMaintenanceOrder", FakeServer.envelope("10001", "维修厂已接单，不能取消", null, 0));
+        MaintenanceActivity list = Robolectric.buildActivity(MaintenanceActivity.class).setup().get();
+        RecyclerView rv = list.findViewById(R.id.recycler_view);
+        waitFor(() -> rv.getAdapter().getItemCount() == 1);
+        assertEquals("取消报修", text(row(rv, 0), R.id.tv_sure));
+        tapInRow(rv, 0, R.id.tv_sure);
+        click(popup().getContentView(), "确定");
+        assertEquals("WX001", sent("cancelMaintenanceOrder").get("repairOrderId").getAsString());
+        waitFor(() -> "维修厂已接单，不能取消".equals(toast()));
+        assertEquals(1, rv.getAdapter().getItemCount());
+    }
+
+    /** 查看补增报修: a waiting add-on request is cancelled, or reopened for changes as type 3. */
+    @Test
+    public void mm2_addOnRequestsAreListedCancelledAndModified() throws Exception {
+        put("getMaintenanceList", "{\"total\":0,\"list\":[]}");
+        put("getReplenishMaintenanceList", "{\"total\":1,\"list\":[{\"repairOrderId\":\"WX001\",\"addStatusCode\":\"0\","
+                + "\"explain\":\"刹车异响\",\"addTime\":\"2026-12-16 10:00:00\",\"repairTypeIds\":\"R02\","
+                + "\"addRepairItemList\":[{\"itemId\":\"R02\",\"itemName\":\"刹车维修\"}],"
+                + "\"repairOrderDetailResList\":[{\"isAddCode\":\"0\",\"repairItemId\":\"R01\",\"repairItemName\":\"更换轮胎\"}]}]}");
+        put("cancelReplenishMaintenance", null);
+        MaintenanceActivity orders = Robolectric.buildActivity(MaintenanceActivity.class).setup().get();
+        click(orders, R.id.tv_sure);
+        Intent toAddOns = next(orders, ReplenishMaintenanceActivity.class);
+
+        ReplenishMaintenanceActivity addOns = Robolectric.buildActivity(ReplenishMaintenanceActivity.class, toAddOns).setup().get();
+        RecyclerView rv = addOns.findViewById(R.id.recycler_view);
+        waitFor(() -> rv.getAdapter().getItemCount() == 1);
+        assertEquals("0", sent("getReplenishMaintenanceList").get("addStatusCode").getAsString());
+        assertEquals("补增说明：刹车异响", text(row(rv, 0), R.id.tv_remark));
+
+        tapInRow(rv, 0, R.id.tv_modify);
+        Intent toProjects = next(addOns, com.mitatia.otm.driver.presentation.screen.home.maintenance.SelectProjectActivity.class);
+        assertEquals(3, toProjects.getIntExtra("maintenance_type", 0));
+        assertEquals(1, toProjects.getIntExtra("added_type", 0));
+        assertEquals("R01", ((com.mitatia.otm.driver.data.response.RepairItemListBean)
+                toProjects.getParcelableArrayListExtra("added_list").get(0)).getItemId());
+
+        tapInRow(rv, 0, R.id.tv_cancel);
+        assertEquals("WX001", sent("cancelReplenishMaintenance").get("repairOrderId").getAsString());
+        waitFor(() -> "补增报修已取消".equals(toast()));
+    }
 }
