@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.mitatia.otm.driver.R;
 import com.mitatia.otm.driver.presentation.screen.OrderJobTest;
+import com.mitatia.otm.driver.stub.FakeServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -152,5 +153,50 @@ public class MaintenanceOrderTest extends OrderJobTest {
         assertEquals("您当天没有可关联的报修单，不可做补增项目报修，请重新提交新的报修单。",
                 text(typePopup, R.id.tv_add_maintenance_description));
         assertFalse(findText(typePopup, "确定").isEnabled());
+    }
+
+    /** 检测单上传: the factory-entry sheet's photo is sent, then listed under 我的 → 入厂检查单 by date. */
+    @Test
+    public void mt3_entryInspectionSheetIsUploadedAndListed() throws Exception {
+        put("getProjectList", PROJECTS);
+        server.put("otm-driver/getInspectionFormHint", FakeServer.envelope("00000", "请上传维修厂出具的入厂检查单", null, 0));
+        put("inspectionFormUpload", null);
+        SelectProjectActivity projects = Robolectric.buildActivity(SelectProjectActivity.class,
+                fromHome(2, SelectProjectActivity.class)).setup().get();
+        waitFor(() -> popup() != null);
+        click(popup().getContentView(), "检测单上传");
+        click(popup().getContentView(), "确定");
+        Intent toUpload = next(projects, InspectionFormUploadActivity.class);
+
+        InspectionFormUploadActivity upload = Robolectric.buildActivity(InspectionFormUploadActivity.class, toUpload).setup().get();
+        waitFor(() -> text(upload, R.id.tv_hint).equals("请上传维修厂出具的入厂检查单"));
+        assertFalse(upload.findViewById(R.id.tv_sure).isEnabled());
+        tapInRow(upload.findViewById(R.id.recycler_view), 0, R.id.image);
+        click(popup().getContentView(), "拍照");
+        pickPhoto(upload);
+        waitFor(() -> upload.findViewById(R.id.tv_sure).isEnabled());
+        click(upload, R.id.tv_sure);
+        JsonObject sent = sent("inspectionFormUpload");
+        assertTrue(sent.get("checkUrl").getAsString().startsWith(server.baseUrl()));
+        assertEquals("沪A12345", sent.get("plateNo").getAsString());
+        waitFor(upload::isFinishing);
+        assertTrue(projects.isFinishing());
+
+        put("getInspectionFormList", "{\"total\":1,\"list\":[{\"uploadTime\":\"2026-12-17 09:30:00\",\"checkUrl\":\""
+                + sent.get("checkUrl").getAsString() + "\"}]}");
+        InspectionFormActivity forms = Robolectric.buildActivity(InspectionFormActivity.class,
+                fromMine(R.id.rl_inspection_form, InspectionFormActivity.class)).setup().get();
+        RecyclerView list = forms.findViewById(R.id.recycler_view);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("上传时间：2026-12-17 09:30:00", text(row(list, 0), R.id.tv_time));
+        click(forms, R.id.cl_start_date);
+        click(forms.getWindow().getDecorView(), "确认");
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        assertEquals(today, text(forms, R.id.tv_start_date));
+        server.reset();
+        put("getInspectionFormList", "{\"total\":0,\"list\":[]}");
+        click(forms, R.id.tv_inquire);
+        assertEquals(today, sent("getInspectionFormList").get("uploadTimeStart").getAsString());
+        waitFor(() -> forms.findViewById(R.id.rl_no_data).isShown());
     }
 }
