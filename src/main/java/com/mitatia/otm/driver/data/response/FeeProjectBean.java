@@ -13,7 +13,7 @@ public class FeeProjectBean implements Parcelable {
     private String declareNum;
     private String sourceTypeCode;
     private String secondaryClassifyCode;
-    private List<LocationBean> locationList;
+    private List<LocationBean> locationList = new ArrayList<>();
     private String secondaryClassify;
     private String declarePrice;
     private String sourceTypeName;
