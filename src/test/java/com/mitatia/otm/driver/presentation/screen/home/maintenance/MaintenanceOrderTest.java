@@ -3,6 +3,7 @@ package com.mitatia.otm.driver.presentation.screen.home.maintenance;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -198,5 +199,51 @@ public class MaintenanceOrderTest extends OrderJobTest {
         click(forms, R.id.tv_inquire);
         assertEquals(today, sent("getInspectionFormList").get("uploadTimeStart").getAsString());
         waitFor(() -> forms.findViewById(R.id.rl_no_data).isShown());
+    }
+
+    /** 在途维保: the driver prices parts and labour per project; every quote line is required. */
+    @Test
+    public void mt1_inTransitOrderNeedsAFullQuote() throws Exception {
+        put("getProjectList", PROJECTS);
+        put("getMaintenanceInfo", "{\"plateNo\":\"沪A12345\",\"carId\":\"C1\"}");
+        put("addInTransitMaintenanceOrder", "{\"repairOrderId\":\"WX002\"}");
+        SelectProjectActivity projects = Robolectric.buildActivity(SelectProjectActivity.class,
+                fromHome(2, SelectProjectActivity.class)).setup().get();
+        RecyclerView list = projects.findViewById(R.id.recycler_view);
+        waitFor(() -> list.getAdapter().getItemCount() == 2 && popup() != null);
+        click(popup().getContentView(), "在途维保");
+        click(popup().getContentView(), "确定");
+        tapInRow(list, 1, R.id.rl);
+        click(projects, R.id.tv_sure);
+        Intent toInfo = next(projects, CompleteMaintenanceInfoActivity.class);
+        assertEquals(2, toInfo.getIntExtra("maintenance_type", 0));
+
+        CompleteMaintenanceInfoActivity info = Robolectric.buildActivity(CompleteMaintenanceInfoActivity.class, toInfo).setup().get();
+        waitFor(() -> text(info, R.id.tv_car_number).contains("沪A12345"));
+        type(info, R.id.et_mileage, "8000");
+        tapInRow(info.findViewById(R.id.rv_mile_photo), 0, R.id.image);
+        click(popup().getContentView(), "拍照");
+        pickPhoto(info);
+        waitFor(() -> text(info, R.id.tv_mile_photo).startsWith("公里数照片(1/12)"));
+
+        RecyclerView quote = row(info.findViewById(R.id.rv_price), 0).findViewById(R.id.recycler_view);
+        ((EditText) row(quote, 0).findViewById(R.id.et_content)).setText("刹车片");
+        ((EditText) row(quote, 0).findViewById(R.id.et_price)).setText("300");
+        assertEquals("合计：300元", text(info, R.id.tv_total_price));
+        click(info, R.id.tv_sure);
+        assertEquals("请完善项目报价", toast());
+        ((EditText) row(quote, 1).findViewById(R.id.et_content)).setText("更换工时");
+        ((EditText) row(quote, 1).findViewById(R.id.et_price)).setText("80.5");
+        assertEquals("合计：380.5元", text(info, R.id.tv_total_price));
+        click(info, R.id.tv_sure);
+
+        JsonObject order = sent("addInTransitMaintenanceOrder");
+        assertEquals(1, order.get("repairCategory").getAsInt());
+        JsonObject project = order.getAsJsonArray("owQuoteList").get(0).getAsJsonObject();
+        assertEquals("R02", project.get("repairItemCode").getAsString());
+        assertEquals("刹车片", project.getAsJsonArray("itemList").get(0).getAsJsonObject().get("itemName").getAsString());
+        assertEquals("80.5", project.getAsJsonArray("itemList").get(1).getAsJsonObject().get("price").getAsString());
+        waitFor(info::isFinishing);
+        assertEquals(2, next(info, MaintenanceDetailActivity.class).getIntExtra("maintenance_type", 0));
     }
 }

@@ -7,7 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.mitatia.otm.driver.R;
 import com.mitatia.otm.driver.presentation.screen.OrderJobTest;
+import com.mitatia.otm.driver.presentation.screen.home.maintenance.CompleteMaintenanceInfoActivity;
 import com.mitatia.otm.driver.presentation.screen.home.maintenance.MaintenanceDetailActivity;
+import com.mitatia.otm.driver.presentation.screen.home.maintenance.SelectProjectActivity;
 import com.mitatia.otm.driver.stub.FakeServer;
 
 import org.junit.Test;
@@ -109,5 +111,45 @@ public class MyMaintenanceTest extends OrderJobTest {
         tapInRow(rv, 0, R.id.tv_cancel);
         assertEquals("WX001", sent("cancelReplenishMaintenance").get("repairOrderId").getAsString());
         waitFor(() -> "补增报修已取消".equals(toast()));
+    }
+
+    /** 修改报修: an order still waiting for review reopens with its projects, mileage, photos and fittings. */
+    @Test
+    public void mm1_waitingOrderIsModified() throws Exception {
+        put("getMaintenanceList", "{\"total\":1,\"list\":[" + ORDER.replace("\"examineType\":\"1\"", "\"examineType\":\"0\"")
+                .replace("\"repairItemList\"", "\"subRpItemList\":[{\"itemId\":\"R01\",\"itemName\":\"更换轮胎\"}],\"subMtItemList\":[],"
+                        + "\"safeTyItemList\":[],\"repairItemList\"") + "]}");
+        put("getProjectList", "{\"total\":0,\"list\":[]}");
+        put("getMaintenanceDetail", "{\"repairOrderId\":\"WX001\",\"plateNo\":\"沪A12345\",\"mileage\":12000,\"content\":\"左前轮漏气\","
+                + "\"outStockId\":\"OS1\",\"stockList\":[{\"materialCode\":\"M9\",\"materialName\":\"机油滤芯\",\"count\":1}],"
+                + "\"milePicList\":[{\"fileName\":\"m.png\",\"fileUrl\":\"http://127.0.0.1/files/m.png\"}]}");
+        put("modifyMaintenanceOrder", null);
+        MaintenanceActivity list = Robolectric.buildActivity(MaintenanceActivity.class).setup().get();
+        RecyclerView rv = list.findViewById(R.id.recycler_view);
+        waitFor(() -> rv.getAdapter().getItemCount() == 1);
+        assertEquals("修改报修", text(row(rv, 0), R.id.tv_sure));
+        tapInRow(rv, 0, R.id.tv_sure);
+        Intent toProjects = next(list, SelectProjectActivity.class);
+        SelectProjectActivity projects = Robolectric.buildActivity(SelectProjectActivity.class, toProjects).setup().get();
+        waitFor(() -> server.lastRequest("otm-driver/getProjectList") != null);
+        assertEquals("已选(1)", text(projects, R.id.tv_right));
+        click(projects, R.id.tv_sure);
+        Intent toInfo = next(projects, CompleteMaintenanceInfoActivity.class);
+
+        CompleteMaintenanceInfoActivity info = Robolectric.buildActivity(CompleteMaintenanceInfoActivity.class, toInfo).setup().get();
+        assertEquals("WX001", sent("getMaintenanceDetail").get("repairOrderId").getAsString());
+        waitFor(() -> text(info, R.id.et_mileage).equals("12000"));
+        assertEquals("机油滤芯", text(info, R.id.tv_fitting));
+        assertTrue(text(info, R.id.tv_mile_photo).startsWith("公里数照片(1/12)"));
+        type(info, R.id.et_mileage, "12500");
+        click(info, R.id.tv_sure);
+        JsonObject sent = sent("modifyMaintenanceOrder");
+        assertEquals("WX001", sent.get("repairOrderId").getAsString());
+        assertEquals("12500", sent.get("mileage").getAsString());
+        assertEquals("OS1", sent.get("outStockId").getAsString());
+        assertEquals("R01", sent.get("repairTypeIds").getAsString());
+        waitFor(info::isFinishing);
+        next(info, MaintenanceActivity.class);
+        assertEquals("修改成功", toast());
     }
 }
