@@ -75,6 +75,7 @@ import com.mitatia.otm.driver.data.response.MyReportDetailBean;
 import com.mitatia.otm.driver.data.response.NoPlanPlaceBean;
 import com.mitatia.otm.driver.data.response.NoticeListBean;
 import com.mitatia.otm.driver.data.response.OilBalanceBean;
+import com.mitatia.otm.driver.data.response.OrderStateBean;
 import com.mitatia.otm.driver.data.response.OriginPlaceBean;
 import com.mitatia.otm.driver.data.response.OriginPlaceListBean;
 import com.mitatia.otm.driver.data.response.ProjectBean;
@@ -821,6 +822,16 @@ public class DataRepository implements Repository {
         return carServiceApiService.getEmptyTaskDetail(body).map(new Function<Response<EmptyTaskDetailBean>, Response<EmptyTaskDetailBean>>() {
             @Override
             public Response<EmptyTaskDetailBean> apply(Response<EmptyTaskDetailBean> response) throws Exception {
+                return mapper.translate(response);
+            }
+        });
+    }
+
+    @Override
+    public Flowable<Response<OrderStateBean>> getOrderStateByTaskNo(@NonNull RequestBody body) {
+        return carServiceApiService.getOrderStateByTaskNo(body).map(new Function<Response<OrderStateBean>, Response<OrderStateBean>>() {
+            @Override
+            public Response<OrderStateBean> apply(Response<OrderStateBean> response) throws Exception {
                 return mapper.translate(response);
             }
         });

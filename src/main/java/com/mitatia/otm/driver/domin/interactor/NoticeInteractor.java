@@ -4,6 +4,7 @@ import com.mitatia.otm.driver.data.pre.Preferences;
 import com.mitatia.otm.driver.data.repository.DataRepository;
 import com.mitatia.otm.driver.data.response.EmptyTaskDetailBean;
 import com.mitatia.otm.driver.data.response.NoticeListBean;
+import com.mitatia.otm.driver.data.response.OrderStateBean;
 import com.mitatia.otm.driver.data.response.Response;
 import com.mitatia.otm.driver.data.response.SingleNoticeBean;
 import com.mitatia.otm.driver.domin.exception.ApiException;
@@ -39,6 +40,14 @@ public class NoticeInteractor {
      //空驶任务详情
     public Flowable<Response<EmptyTaskDetailBean>> getEmptyTaskDetail(RequestBody params){
          return dataRepository.getEmptyTaskDetail(params).doOnNext(repo -> {
+             if (!"00000".equals(repo.getCode())){
+                 throw new ApiException(repo.getCode(), repo.getMsg());
+             }
+         });
+     }
+     //任务单状态
+    public Flowable<Response<OrderStateBean>> getOrderStateByTaskNo(RequestBody params){
+         return dataRepository.getOrderStateByTaskNo(params).doOnNext(repo -> {
              if (!"00000".equals(repo.getCode())){
                  throw new ApiException(repo.getCode(), repo.getMsg());
              }

@@ -69,6 +69,7 @@ import com.mitatia.otm.driver.data.response.MyReportDetailBean;
 import com.mitatia.otm.driver.data.response.NoPlanPlaceBean;
 import com.mitatia.otm.driver.data.response.NoticeListBean;
 import com.mitatia.otm.driver.data.response.OilBalanceBean;
+import com.mitatia.otm.driver.data.response.OrderStateBean;
 import com.mitatia.otm.driver.data.response.OriginPlaceBean;
 import com.mitatia.otm.driver.data.response.OriginPlaceListBean;
 import com.mitatia.otm.driver.data.response.ProjectBean;
@@ -398,6 +399,7 @@ public interface Repository {
     Flowable<Response<List<MaterialBean>>> getMaterialList(RequestBody requestBody);
     Flowable<Response<EmptyTaskListBean>> getEmptyTaskList(RequestBody requestBody);
     Flowable<Response<EmptyTaskDetailBean>> getEmptyTaskDetail(RequestBody requestBody);
+    Flowable<Response<OrderStateBean>> getOrderStateByTaskNo(RequestBody requestBody);
 
     Flowable<Response<List<DestinationBean>>> getDestination(RequestBody requestBody);
 

@@ -62,7 +62,7 @@ public class LoginPasswordActivity extends BaseActivity<LoginPasswordContract.Vi
         mSpanTextView.setText(createSpanTexts(), new SpanTextView.SpanClickListener() {
 
             @Override
-            public void onClick(int newPosition) {
+            public void OnClickListener(int newPosition) {
                 Intent intent = new Intent(LoginPasswordActivity.this, Html5Activity.class);
                 // The list is rebuilt on each click and matched by content, not position, so these
                 // labels must stay identical to the ones in createSpanTexts.

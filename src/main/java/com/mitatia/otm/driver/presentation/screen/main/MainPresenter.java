@@ -39,9 +39,9 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
         Disposable disposable = interactor.uploadGps(Utils.convertToRequestBody(new Gson().toJson(map)))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Consumer<Response<String>>() {
+                .subscribe(new Consumer<Response>() {
                     @Override
-                    public void accept(Response<String> response) throws Exception {
+                    public void accept(Response response) throws Exception {
                         ((MainContract.View) getView()).uploadGpsSuccess();
                     }
                 },new Consumer<Throwable>() {

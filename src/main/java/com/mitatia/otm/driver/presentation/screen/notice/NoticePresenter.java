@@ -167,6 +167,18 @@ public class NoticePresenter extends BasePresenter<NoticeContract.View> implemen
 
     @Override
     public void getOrderStateByTaskNo(String taskNo, String orderNo) {
+        Map<String,String> map=new HashMap(2);
+        map.put("taskNo",taskNo);
+        map.put("orderNo",orderNo);
+        Disposable disposable=mNoticeInteractor.getOrderStateByTaskNo(Utils.convertToRequestBody(new Gson().toJson(map)))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(response ->{
+                    getView().getOrderStateSuccess(response.getData());
+                },throwable -> {
+                    throwable.printStackTrace();
+                    getView().hideProgressDialog();
+                    getView().errorException(throwable);
+                });
+        compositeDisposable.add(disposable);
     }
 
     /**
