@@ -54,10 +54,12 @@ public abstract class BaseMVPActivity<V extends BaseMVPContract.View, P extends 
     /**
      * Own registry returned by getLifecycle and handed to the presenter.
      */
-    private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
+    private LifecycleRegistry lifecycleRegistry;
 
     @Override
     public LifecycleRegistry getLifecycle() {
+        // Built on first use: ComponentActivity's constructor asks for it before fields are set.
+        if (lifecycleRegistry == null) lifecycleRegistry = new LifecycleRegistry(this);
         return lifecycleRegistry;
     }
 
