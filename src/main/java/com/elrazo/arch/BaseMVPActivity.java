@@ -58,8 +58,10 @@ public abstract class BaseMVPActivity<V extends BaseMVPContract.View, P extends 
 
     @Override
     public LifecycleRegistry getLifecycle() {
-        // Built on first use: ComponentActivity's constructor asks for it before fields are set.
-        if (lifecycleRegistry == null) lifecycleRegistry = new LifecycleRegistry(this);
+        // Made on first call: ComponentActivity's constructor asks for it before field initializers run.
+        if (lifecycleRegistry == null) {
+            lifecycleRegistry = new LifecycleRegistry(this);
+        }
         return lifecycleRegistry;
     }
 
