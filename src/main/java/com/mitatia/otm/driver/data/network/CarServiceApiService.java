@@ -66,6 +66,7 @@ import com.mitatia.otm.driver.data.response.MyReportDetailBean;
 import com.mitatia.otm.driver.data.response.NoPlanPlaceBean;
 import com.mitatia.otm.driver.data.response.NoticeListBean;
 import com.mitatia.otm.driver.data.response.OilBalanceBean;
+import com.mitatia.otm.driver.data.response.OrderStateBean;
 import com.mitatia.otm.driver.data.response.OriginPlaceBean;
 import com.mitatia.otm.driver.data.response.OriginPlaceListBean;
 import com.mitatia.otm.driver.data.response.ProjectBean;
@@ -259,6 +260,10 @@ public interface CarServiceApiService {
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("otm-driver/getEmptyTaskList")
     Flowable<Response<EmptyTaskListBean>> getEmptyTaskList(@Body RequestBody body);
+
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    @POST("otm-driver/getOrderStateByTaskNo")
+    Flowable<Response<OrderStateBean>> getOrderStateByTaskNo(@Body RequestBody body);
 
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("otm-driver/getEmptyTaskDetail")

@@ -13,7 +13,7 @@ public class LoginBean {
     private String departmentId;
     private String departmentName;
     private String roleId;
-    private String modifyPasswordStatus;
+    private int modifyPasswordStatus;
     public String centerCode;
     public String centerName;
     public String mark;
@@ -114,11 +114,11 @@ public class LoginBean {
         this.roleId = roleId;
     }
 
-    public String getModifyPasswordStatus() {
+    public int getModifyPasswordStatus() {
         return modifyPasswordStatus;
     }
 
-    public void setModifyPasswordStatus(String modifyPasswordStatus) {
+    public void setModifyPasswordStatus(int modifyPasswordStatus) {
         this.modifyPasswordStatus = modifyPasswordStatus;
     }
 }
