@@ -8,6 +8,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 
 import java.io.IOException;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import static android.os.Looper.getMainLooper;
@@ -37,11 +38,12 @@ public abstract class ServerTest {
         server.put(path, FakeServer.envelope("00000", "成功", dataJson, 0));
     }
 
-    /** Idles the main looper until cond holds (10 s at most). */
+    /** Runs the main looper until cond holds (10 s at most). */
     protected static void waitFor(BooleanSupplier cond) {
         long end = System.currentTimeMillis() + 10000;
         while (true) {
-            shadowOf(getMainLooper()).idle();
+            // a few frames' time, so layouts requested by the answer are done
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
             if (cond.getAsBoolean()) {
                 return;
             }
