@@ -4,6 +4,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.mitatia.otm.driver.stub.FakeServer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 
@@ -32,6 +33,12 @@ public abstract class ServerTest {
     @Before
     public void resetServer() {
         server.reset();
+    }
+
+    /** Runs what a click left queued (ButterKnife re-enables clicks there), even after a failure. */
+    @After
+    public void idleMainLooper() {
+        shadowOf(getMainLooper()).idle();
     }
 
     protected static void put(String path, String dataJson) {
