@@ -65,6 +65,12 @@ public abstract class ServerTest {
         }
     }
 
+    /** Runs the main looper for a moment, for answers that show nothing to wait on. */
+    protected static void settle() {
+        long end = System.currentTimeMillis() + 300;
+        waitFor(() -> System.currentTimeMillis() > end);
+    }
+
     /** The JSON body of the latest request to path, after waiting for it. */
     protected static JsonObject sent(String path) throws InterruptedException {
         FakeServer.Request r = server.awaitRequest(path, 10000);
