@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.mitatia.otm.driver.R;
 import com.mitatia.otm.driver.data.response.LeaveDetailBean;
 import com.mitatia.otm.driver.data.response.LeaveRecordBean;
@@ -188,7 +189,7 @@ public class LeaveRecordActivity extends BaseActivity<LeaveRecordContract.View, 
         endDate.set(endDate.get(Calendar.YEAR) + 20, 11, 31);
         // The picker opens at the bound being edited and shows only the year, month and day
         // wheels.
-        TimePickerBuilder pvTime = new TimePickerBuilder(this, (date, v) -> {
+        TimePickerView pvTime = new TimePickerBuilder(this, (date, v) -> {
             //时间选择后回调
             if (1 == type) {
                 // A start later than the current end bound is rejected and nothing changes. A

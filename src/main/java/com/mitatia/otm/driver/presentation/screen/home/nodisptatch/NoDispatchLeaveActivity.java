@@ -265,7 +265,7 @@ public class NoDispatchLeaveActivity extends BaseActivity<NoDispatchLeaveContrac
                 String driverName = preferences.getStringSharedPreferencesData("user_name");
                 String carrier_name = preferences.getStringSharedPreferencesData("carrier_name");
 
-                Map<String, Object> map = new HashMap<>(8);
+                HashMap<String, Object> map = new HashMap<>(8);
                 map.put("driverPhone", driverPhone);
                 map.put("plateNo", plateNo);
                 map.put("driverName", driverName);
