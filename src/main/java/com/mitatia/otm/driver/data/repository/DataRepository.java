@@ -252,6 +252,16 @@ public class DataRepository implements Repository {
         });
     }
 
+    @Override
+    public Flowable<Response> noTaskArriveConfirm(@NonNull RequestBody body) {
+        return carServiceApiService.noTaskArriveConfirm(body).map(new Function<Response, Response>() {
+            @Override
+            public Response apply(Response response) throws Exception {
+                return mapper.translate(response);
+            }
+        });
+    }
+
     /**
      * Yields TaskListBean, the same type as getTransportList, so a change to that bean affects
      * both calls.

@@ -56,6 +56,15 @@ public class ArriveUploadInteractor {
         });
     }
 
+    //无任务送货到场上传
+    public Flowable<Response> noTaskArriveConfirm(RequestBody body){
+        return dataRepository.noTaskArriveConfirm(body).doOnNext(response -> {
+            if (!"00000".equals(response.getCode())) {
+                throw new ApiException(response.getCode(),response.getMsg());
+            }
+        });
+    }
+
     //干线中转入库上传
     public Flowable<Response> transportListUpload(RequestBody body){
         // The Response is untyped here, so only the code is checked and any body is ignored.

@@ -135,6 +135,8 @@ public interface Repository {
 
     Flowable<Response<ArriveConfirmBean>> arriveConfirm(RequestBody requestBody);
 
+    Flowable<Response> noTaskArriveConfirm(RequestBody requestBody);
+
     /**
      * Returns the same ArriveDetailBean type as getArriveDetail, so a scan result and a lookup by
      * id can share one display path.

@@ -78,7 +78,18 @@ public class ArriveUploadPresenter extends BasePresenter<ArriveUploadContract.Vi
 
     @Override
     public void noTaskArriveConfirm(HashMap<String, Object> params) {
-
+        compositeDisposable.add(
+                mArriveUploadInteractor.noTaskArriveConfirm( Utils.convertToRequestBody(new Gson().toJson(params)) )
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(response -> {
+                            getView().arriveUploadSuccess();
+                        }, e -> {
+                            e.printStackTrace();
+                            getView().hideProgressDialog();
+                            getView().errorException( e );
+                        })
+        );
     }
 
     @Override
