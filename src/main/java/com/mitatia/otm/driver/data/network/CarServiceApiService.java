@@ -125,6 +125,10 @@ public interface CarServiceApiService {
     Flowable<Response<ArriveConfirmBean>> arriveConfirm(@Body RequestBody body);
 
     @Headers({"Content-Type: application/json", "Accept: application/json"})
+    @POST("otm-driver/noTaskArriveConfirm")
+    Flowable<Response> noTaskArriveConfirm(@Body RequestBody body);
+
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("otm-driver/getTaskList")
     Flowable<Response<TaskListBean>> getTaskList(@Body RequestBody body);
 
