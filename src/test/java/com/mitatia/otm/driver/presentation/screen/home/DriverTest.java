@@ -1,6 +1,7 @@
 package com.mitatia.otm.driver.presentation.screen.home;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.location.Address;
@@ -9,10 +10,12 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 
+import com.mitatia.otm.driver.R;
 import com.mitatia.otm.driver.presentation.screen.ServerTest;
 
 import org.junit.Before;
@@ -20,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
+import java.time.Duration;
 import java.util.Collections;
 import java.util.Locale;
 
@@ -109,6 +113,20 @@ public abstract class DriverTest extends ServerTest {
 
     protected PopupWindow popup() {
         return shadowOf(app).getLatestPopupWindow();
+    }
+
+    /**
+     * Types a VIN into a scan screen's manual entry and confirms it. The scan screens drop taps
+     * that follow another within half a second, so the clock moves on before each tap.
+     */
+    protected void typeVin(Activity scanScreen, String vin) {
+        PopupWindow before = popup();
+        for (int i = 0; i < 3 && popup() == before; i++) {
+            shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+            click(scanScreen.getWindow().getDecorView(), "手动输入");
+        }
+        ((EditText) popup().getContentView().findViewById(R.id.et_vin)).setText(vin);
+        click(popup().getContentView(), "确定");
     }
 
     protected static String text(View root, int id) {
