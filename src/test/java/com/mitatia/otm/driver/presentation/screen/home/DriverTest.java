@@ -19,9 +19,11 @@ import com.mitatia.otm.driver.R;
 import com.mitatia.otm.driver.presentation.screen.ServerTest;
 
 import org.junit.Before;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
 import java.util.Collections;
@@ -127,6 +129,16 @@ public abstract class DriverTest extends ServerTest {
         }
         ((EditText) popup().getContentView().findViewById(R.id.et_vin)).setText(vin);
         click(popup().getContentView(), "确定");
+    }
+
+    /** Types a VIN into the scan screen the host just started for a result and hands its answer back. */
+    protected ShadowActivity.IntentForResult scanByHand(Activity host, String vin) throws Exception {
+        ShadowActivity.IntentForResult scan = shadowOf(host).getNextStartedActivityForResult();
+        Class<? extends Activity> screen = Class.forName(scan.intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity s = Robolectric.buildActivity(screen, scan.intent).setup().get();
+        typeVin(s, vin);
+        shadowOf(host).receiveResult(scan.intent, shadowOf(s).getResultCode(), shadowOf(s).getResultIntent());
+        return scan;
     }
 
     protected static String text(View root, int id) {

@@ -14,7 +14,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -37,14 +36,10 @@ public class ScanLeaveActivityTest extends DriverTest {
     }
 
     /** Scans one VIN the way the driver does when the camera cannot read it: typed by hand. */
-    private void scan(ScanLeaveActivity a, String vin) {
+    private void scan(ScanLeaveActivity a, String vin) throws Exception {
         a.findViewById(R.id.iv_right).performClick();
-        ShadowActivity.IntentForResult scanIntent = shadowOf(a).getNextStartedActivityForResult();
-        assertEquals(NewNoDispatchScanVinActivity.class.getName(), scanIntent.intent.getComponent().getClassName());
-        NewNoDispatchScanVinActivity s = Robolectric.buildActivity(NewNoDispatchScanVinActivity.class, scanIntent.intent).setup().get();
-        typeVin(s, vin);
-        assertEquals(1, shadowOf(s).getResultCode());
-        shadowOf(a).receiveResult(scanIntent.intent, shadowOf(s).getResultCode(), shadowOf(s).getResultIntent());
+        assertEquals(NewNoDispatchScanVinActivity.class.getName(),
+                scanByHand(a, vin).intent.getComponent().getClassName());
     }
 
     @Test
