@@ -105,10 +105,13 @@ public abstract class DriverTest extends ServerTest {
         return null;
     }
 
-    /** Clicks the shown view with this text under root and lets the main looper run. */
+    /** Clicks the shown view with this text (or the row holding it) and lets the main looper run. */
     protected static void click(View root, String text) {
-        TextView view = findText(root, text);
+        View view = findText(root, text);
         assertNotNull("nothing shows " + text, view);
+        while (!view.hasOnClickListeners() && view != root && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
         view.performClick();
         shadowOf(getMainLooper()).idle();
     }
