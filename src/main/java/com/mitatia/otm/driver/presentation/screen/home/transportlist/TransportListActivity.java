@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.BindView;
+import butterknife.Bind;
 import butterknife.OnClick;
 
 import com.mitatia.otm.driver.R;
@@ -35,23 +35,23 @@ import javax.inject.Inject;
  * view or a no-network view. Pull down reloads page 1, and pull up appends the next page.
  */
 public class TransportListActivity extends BaseActivity<TransportListContract.View, TransportListContract.Presenter> implements TransportListContract.View, TaskRecyclerAdapter.ItemClickListener, OnRefreshListener, OnLoadMoreListener {
-    @BindView(R.id.tv_title)
+    @Bind(R.id.tv_title)
     TextView mTvTitle;
-    @BindView(R.id.tv_right)
+    @Bind(R.id.tv_right)
     TextView mTvRight;
-    @BindView(R.id.iv_right)
+    @Bind(R.id.iv_right)
     ImageView mIvRight;
-    @BindView(R.id.smart)
+    @Bind(R.id.smart)
     SmartRefreshLayout mSmart;
-    @BindView(R.id.recycler_view)
+    @Bind(R.id.recycler_view)
     RecyclerView mRecyclerView;
-    @BindView(R.id.iv_upload)
+    @Bind(R.id.iv_upload)
     ImageView mIvUpload;
-    @BindView(R.id.rl_no_data)
+    @Bind(R.id.rl_no_data)
     RelativeLayout mRlNoData;
-    @BindView(R.id.rl_no_network)
+    @Bind(R.id.rl_no_network)
     RelativeLayout mRlNoNetwork;
-    @BindView(R.id.tv_refresh)
+    @Bind(R.id.tv_refresh)
     TextView mTvRefresh;
 
     private TaskRecyclerAdapter mTaskRecyclerAdapter;
