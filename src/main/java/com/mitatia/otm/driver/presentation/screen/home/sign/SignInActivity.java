@@ -769,27 +769,6 @@ public class SignInActivity extends BaseActivity<SignInContract.View, SignInCont
     private int mCurrentUploadSum = 0;
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        //公里数照片：压缩后逐张上传
-        if (resultCode == ImagePicker.RESULT_CODE_ITEMS && data != null && requestCode == 100) {
-            ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
-            HashMap<String, RequestBody> params = new HashMap<>();
-            params.put("apiKey", RequestBody.create(MediaType.parse("multipart/form-data"), "YOUR_API_KEY"));
-            params.put("objectKey", RequestBody.create(MediaType.parse("multipart/form-data"), ""));
-            if (images != null && images.size() > 0) {
-                mCurrentSelectSum = images.size();
-                mCurrentUploadSum = 0;
-                showProgressDialog();
-                for (ImageItem image : images) {
-                    File file = ImageCompressUtil.compress(this, image.path);
-                    presenter.uploadSingle(params, Utils.imageToMultipartBodyPart(file, "file"), file);
-                }
-            }
-        }
-    }
-
-    @Override
     public void uploadSuccess(UploadFileBean uploadFileBean) {
         // The progress dialog is hidden once the finished count equals the number of images picked
         // in onActivityResult.
