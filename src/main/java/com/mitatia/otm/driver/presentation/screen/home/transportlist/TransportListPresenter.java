@@ -56,6 +56,7 @@ public class TransportListPresenter extends BasePresenter<TransportListContract.
                     // it.
                     getView().hideProgressDialog();
                     getView().errorException(e);
+                    getView().getTransportListFailed();
                 }));
     }
 
