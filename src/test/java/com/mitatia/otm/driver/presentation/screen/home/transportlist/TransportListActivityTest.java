@@ -37,6 +37,7 @@ public class TransportListActivityTest extends ServerTest {
         put("otm-driver/getTransportList", "{\"total\":1,\"list\":[{\"dispatchId\":\"D100\",\"lineName\":\"上海-南京\","
                 + "\"createdTime\":\"2026-12-01 08:00\",\"dispatchStatusCode\":\"ZTZ026\"}]}");
         put("otm-driver/getTransportListUpload", DISPATCH);
+        put("otm-driver/transportListUpload", null);
         TransportListActivity tasks = Robolectric.setupActivity(TransportListActivity.class);
         RecyclerView taskList = tasks.findViewById(R.id.recycler_view);
         waitFor(() -> taskList.getAdapter().getItemCount() == 1);
