@@ -7,8 +7,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.mitatia.otm.driver.R;
+import com.mitatia.otm.driver.data.pre.Preferences;
+import com.mitatia.otm.driver.data.response.DispatchItemBean;
+import com.mitatia.otm.driver.presentation.application.MyApplication;
 import com.mitatia.otm.driver.presentation.screen.ServerTest;
 import com.mitatia.otm.driver.stub.FakeServer;
 
@@ -16,12 +20,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.mitatia.otm.driver.presentation.screen.Screens.pickPhoto;
 import static com.mitatia.otm.driver.presentation.screen.Screens.tapInPopup;
 import static com.mitatia.otm.driver.presentation.screen.Screens.tapInRow;
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -79,5 +86,50 @@ public class TransportListActivityTest extends ServerTest {
         TextView remark = detail.findViewById(R.id.tv_description_value);
         waitFor(() -> "回单已签收".equals(remark.getText().toString()));
         assertEquals(1, ((RecyclerView) detail.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theUploadButtonSendsWaybillPhotosWithTheDriversVehicle() throws Exception {
+        put("otm-driver/getTransportList", "{\"total\":0,\"list\":[]}");
+        put("otm-driver/waybillUpload", null);
+        new Preferences((MyApplication) RuntimeEnvironment.getApplication()).setSharedPreferencesData("car_number", "沪A12345");
+        TransportListActivity tasks = Robolectric.setupActivity(TransportListActivity.class);
+        waitFor(() -> tasks.findViewById(R.id.rl_no_data).getVisibility() == View.VISIBLE);
+        tasks.findViewById(R.id.iv_upload).performClick();
+
+        WaybillUploadActivity upload = Robolectric.buildActivity(WaybillUploadActivity.class,
+                shadowOf(tasks).getNextStartedActivity()).setup().get();
+        tapInRow(upload.findViewById(R.id.recycler_view), 0, R.id.image);
+        tapInPopup(R.id.tv_camera);
+        pickPhoto(upload, "paper.jpg");
+        waitFor(() -> server.uploads().size() == 1);
+        upload.findViewById(R.id.tv_sure).performClick();
+        tapInPopup(R.id.tv_right);
+
+        JsonObject body = sent("otm-driver/waybillUpload");
+        assertEquals("沪A12345", body.get("plateNo").getAsString());
+        assertTrue(body.get("url").getAsString().startsWith(server.baseUrl() + "files/"));
+        waitFor(upload::isFinishing);
+    }
+
+    @Test
+    public void aWaybillWithoutPhotosIsNotSubmitted() throws Exception {
+        Intent intent = new Intent().putExtra("dispatch_item", new Gson().fromJson(
+                "{\"dispatchId\":\"D100\",\"waybillNo\":\"W1\",\"count\":\"2\"}", DispatchItemBean.class));
+        TransportListUploadActivity upload = Robolectric.buildActivity(TransportListUploadActivity.class,
+                intent.setClass(RuntimeEnvironment.getApplication(), TransportListUploadActivity.class)).setup().get();
+        upload.findViewById(R.id.tv_sure).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(upload.getString(R.string.missing_data), ShadowToast.getTextOfLatestToast());
+        assertNull(server.awaitRequest("otm-driver/transportListUpload", 300));
+    }
+
+    @Test
+    public void aFailedListLoadShowsTheNoNetworkPanel() {
+        server.put("otm-driver/getTransportList", FakeServer.envelope("10001", "查询失败", null, 0));
+        TransportListActivity tasks = Robolectric.setupActivity(TransportListActivity.class);
+        waitFor(() -> tasks.findViewById(R.id.rl_no_network).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, tasks.findViewById(R.id.smart).getVisibility());
+        assertEquals("查询失败", ShadowToast.getTextOfLatestToast());
     }
 }
