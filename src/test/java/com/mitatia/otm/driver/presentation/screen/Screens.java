@@ -37,12 +37,17 @@ public final class Screens {
         shadowOf(getMainLooper()).idle();
     }
 
-    /** Taps the view with this id in row i of a list. */
-    public static void tapInRow(RecyclerView list, int i, int id) {
+    /** Row i of a list, laid out with the lists nested in it. */
+    public static View row(RecyclerView list, int i) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, list.getMeasuredHeight());
-        list.getLayoutManager().findViewByPosition(i).findViewById(id).performClick();
+        return list.getLayoutManager().findViewByPosition(i);
+    }
+
+    /** Taps the view with this id in row i of a list. */
+    public static void tapInRow(RecyclerView list, int i, int id) {
+        row(list, i).findViewById(id).performClick();
         shadowOf(getMainLooper()).idle();
     }
 
