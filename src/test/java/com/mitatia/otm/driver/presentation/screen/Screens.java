@@ -30,6 +30,12 @@ public final class Screens {
     private Screens() {
     }
 
+    /** Taps the view with this id; ButterKnife takes clicks again once the main looper idles. */
+    public static void tap(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+
     /** Taps the view with this id in the popup shown last. */
     public static void tapInPopup(int id) {
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();

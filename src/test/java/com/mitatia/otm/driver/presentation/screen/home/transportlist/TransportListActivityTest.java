@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import static com.mitatia.otm.driver.presentation.screen.Screens.tap;
 import static com.mitatia.otm.driver.presentation.screen.Screens.pickPhoto;
 import static com.mitatia.otm.driver.presentation.screen.Screens.tapInPopup;
 import static com.mitatia.otm.driver.presentation.screen.Screens.tapInRow;
@@ -66,7 +67,7 @@ public class TransportListActivityTest extends ServerTest {
         TextView count = upload.findViewById(R.id.tv_picture);
         waitFor(() -> "图片上传（1/12）".equals(count.getText().toString()));
         ((EditText) upload.findViewById(R.id.et_description)).setText("回单已签收");
-        upload.findViewById(R.id.tv_sure).performClick();
+        tap(upload, R.id.tv_sure);
         tapInPopup(R.id.tv_right);
 
         JsonObject body = sent("otm-driver/transportListUpload");
@@ -95,7 +96,7 @@ public class TransportListActivityTest extends ServerTest {
         new Preferences((MyApplication) RuntimeEnvironment.getApplication()).setSharedPreferencesData("car_number", "沪A12345");
         TransportListActivity tasks = Robolectric.setupActivity(TransportListActivity.class);
         waitFor(() -> tasks.findViewById(R.id.rl_no_data).getVisibility() == View.VISIBLE);
-        tasks.findViewById(R.id.iv_upload).performClick();
+        tap(tasks, R.id.iv_upload);
 
         WaybillUploadActivity upload = Robolectric.buildActivity(WaybillUploadActivity.class,
                 shadowOf(tasks).getNextStartedActivity()).setup().get();
@@ -103,7 +104,7 @@ public class TransportListActivityTest extends ServerTest {
         tapInPopup(R.id.tv_camera);
         pickPhoto(upload, "paper.jpg");
         waitFor(() -> server.uploads().size() == 1);
-        upload.findViewById(R.id.tv_sure).performClick();
+        tap(upload, R.id.tv_sure);
         tapInPopup(R.id.tv_right);
 
         JsonObject body = sent("otm-driver/waybillUpload");
@@ -118,7 +119,7 @@ public class TransportListActivityTest extends ServerTest {
                 "{\"dispatchId\":\"D100\",\"waybillNo\":\"W1\",\"count\":\"2\"}", DispatchItemBean.class));
         TransportListUploadActivity upload = Robolectric.buildActivity(TransportListUploadActivity.class,
                 intent.setClass(RuntimeEnvironment.getApplication(), TransportListUploadActivity.class)).setup().get();
-        upload.findViewById(R.id.tv_sure).performClick();
+        tap(upload, R.id.tv_sure);
         shadowOf(getMainLooper()).idle();
         assertEquals(upload.getString(R.string.missing_data), ShadowToast.getTextOfLatestToast());
         assertNull(server.awaitRequest("otm-driver/transportListUpload", 300));

@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static android.os.Looper.getMainLooper;
+import static com.mitatia.otm.driver.presentation.screen.Screens.tap;
 import static com.mitatia.otm.driver.presentation.screen.Screens.row;
 import static com.mitatia.otm.driver.presentation.screen.Screens.tapInRow;
 import static org.junit.Assert.assertEquals;
@@ -66,7 +67,7 @@ public class ReceiptMailActivityTest extends ServerTest {
         new Preferences((MyApplication) RuntimeEnvironment.getApplication()).setSharedPreferencesData("user_name", "张三");
         ReceiptMailActivity mail = openList("南京市公司收发室");
         tapWaybill(mail, 0);
-        mail.findViewById(R.id.tv_sure).performClick();
+        tap(mail, R.id.tv_sure);
         Intent toOrder = shadowOf(mail).getNextStartedActivity();
         assertEquals("11", toOrder.getStringExtra("ids"));
 
@@ -80,7 +81,7 @@ public class ReceiptMailActivityTest extends ServerTest {
 
         put("otm-driver/getBaseCode", "[{\"children\":[{\"name\":\"江苏省\",\"code\":\"32\",\"children\":[{\"name\":\"南京市\","
                 + "\"code\":\"3201\",\"children\":[{\"name\":\"江宁区\",\"code\":\"320115\"}]}]}]}]");
-        order.findViewById(R.id.et_mail_provinces).performClick();
+        tap(order, R.id.et_mail_provinces);
         Intent toRegion = shadowOf(order).getNextStartedActivityForResult().intent;
         SelectProvinceCityCountyActivity region = Robolectric.buildActivity(SelectProvinceCityCountyActivity.class, toRegion).setup().get();
         RecyclerView provinces = region.findViewById(R.id.recycler_view1);
@@ -95,7 +96,7 @@ public class ReceiptMailActivityTest extends ServerTest {
 
         put("otm-driver/getExpectMailTime", "{\"pickupSliceTimes\":[{\"dateKey\":\"2026-12-02\",\"pickupSliceTimes\":"
                 + "[{\"startTime\":\"09:00\",\"endTime\":\"11:00\"}]}]}");
-        order.findViewById(R.id.et_pick_up_time).performClick();
+        tap(order, R.id.et_pick_up_time);
         assertEquals("江苏省南京市江宁区江宁路1号", sent("otm-driver/getExpectMailTime")
                 .getAsJsonObject("senderContact").get("fullAddress").getAsString());
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
@@ -103,7 +104,7 @@ public class ReceiptMailActivityTest extends ServerTest {
         assertEquals("2026-12-02 09:00-11:00", ((EditText) order.findViewById(R.id.et_pick_up_time)).getText().toString());
 
         put("otm-driver/mailOrder", "{\"ids\":\"11\"}");
-        order.findViewById(R.id.tv_sure).performClick();
+        tap(order, R.id.tv_sure);
         JsonObject body = sent("otm-driver/mailOrder");
         assertEquals("11", body.get("ids").getAsString());
         assertEquals("320115", body.get("countyCode").getAsString());
@@ -120,7 +121,7 @@ public class ReceiptMailActivityTest extends ServerTest {
         tapWaybill(mail, 0);
         tapWaybill(mail, 1);
         assertEquals("请选择同一个收件地址的运单进行邮寄", ShadowToast.getTextOfLatestToast());
-        mail.findViewById(R.id.tv_sure).performClick();
+        tap(mail, R.id.tv_sure);
         Intent toOrder = shadowOf(mail).getNextStartedActivity();
         assertEquals("11", toOrder.getStringExtra("ids"));
     }
