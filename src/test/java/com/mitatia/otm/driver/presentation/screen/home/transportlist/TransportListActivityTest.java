@@ -103,7 +103,8 @@ public class TransportListActivityTest extends ServerTest {
         tapInRow(upload.findViewById(R.id.recycler_view), 0, R.id.image);
         tapInPopup(R.id.tv_camera);
         pickPhoto(upload, "paper.jpg");
-        waitFor(() -> server.uploads().size() == 1);
+        TextView count = upload.findViewById(R.id.tv_picture);
+        waitFor(() -> "运单图片（1/9）".equals(count.getText().toString()));
         tap(upload, R.id.tv_sure);
         tapInPopup(R.id.tv_right);
 

@@ -1,6 +1,5 @@
 package com.mitatia.otm.driver.presentation.screen.home.transportlist.receipt;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -99,8 +98,10 @@ public class ReceiptMailActivityTest extends ServerTest {
         tap(order, R.id.et_pick_up_time);
         assertEquals("江苏省南京市江宁区江宁路1号", sent("otm-driver/getExpectMailTime")
                 .getAsJsonObject("senderContact").get("fullAddress").getAsString());
-        waitFor(() -> ShadowDialog.getLatestDialog() != null);
-        clickText(ShadowDialog.getLatestDialog(), "确定");
+        waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "期望上门时间") != null);
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        shadowOf(getMainLooper()).idle();
         assertEquals("2026-12-02 09:00-11:00", ((EditText) order.findViewById(R.id.et_pick_up_time)).getText().toString());
 
         put("otm-driver/mailOrder", "{\"ids\":\"11\"}");
@@ -124,12 +125,6 @@ public class ReceiptMailActivityTest extends ServerTest {
         tap(mail, R.id.tv_sure);
         Intent toOrder = shadowOf(mail).getNextStartedActivity();
         assertEquals("11", toOrder.getStringExtra("ids"));
-    }
-
-    private static void clickText(Dialog dialog, String text) {
-        View view = find(dialog.getWindow().getDecorView(), text);
-        view.performClick();
-        shadowOf(getMainLooper()).idle();
     }
 
     private static View find(View view, String text) {
