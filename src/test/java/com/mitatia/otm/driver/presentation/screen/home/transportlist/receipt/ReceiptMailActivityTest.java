@@ -2,7 +2,6 @@ package com.mitatia.otm.driver.presentation.screen.home.transportlist.receipt;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -20,12 +19,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import static android.os.Looper.getMainLooper;
 import static com.mitatia.otm.driver.presentation.screen.Screens.tap;
+import static com.mitatia.otm.driver.presentation.screen.Screens.inDialog;
 import static com.mitatia.otm.driver.presentation.screen.Screens.row;
+import static com.mitatia.otm.driver.presentation.screen.Screens.tapInDialog;
 import static com.mitatia.otm.driver.presentation.screen.Screens.tapInRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -98,10 +97,8 @@ public class ReceiptMailActivityTest extends ServerTest {
         tap(order, R.id.et_pick_up_time);
         assertEquals("江苏省南京市江宁区江宁路1号", sent("otm-driver/getExpectMailTime")
                 .getAsJsonObject("senderContact").get("fullAddress").getAsString());
-        waitFor(() -> ShadowDialog.getLatestDialog() != null
-                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "期望上门时间") != null);
-        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
-        shadowOf(getMainLooper()).idle();
+        waitFor(() -> inDialog("期望上门时间") != null);
+        tapInDialog("确定");
         assertEquals("2026-12-02 09:00-11:00", ((EditText) order.findViewById(R.id.et_pick_up_time)).getText().toString());
 
         put("otm-driver/mailOrder", "{\"ids\":\"11\"}");
@@ -125,20 +122,5 @@ public class ReceiptMailActivityTest extends ServerTest {
         tap(mail, R.id.tv_sure);
         Intent toOrder = shadowOf(mail).getNextStartedActivity();
         assertEquals("11", toOrder.getStringExtra("ids"));
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
