@@ -1,0 +1,139 @@
+package com.mitatia.otm.driver.presentation.screen.home.sign;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.mitatia.otm.driver.R;
+import com.mitatia.otm.driver.data.pre.Preferences;
+import com.mitatia.otm.driver.presentation.application.MyApplication;
+import com.mitatia.otm.driver.presentation.screen.ServerTest;
+import com.mitatia.otm.driver.presentation.screen.WebLoadContentActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
+import java.util.Locale;
+
+import static com.mitatia.otm.driver.presentation.screen.Screens.pickPhoto;
+import static com.mitatia.otm.driver.presentation.screen.Screens.tap;
+import static com.mitatia.otm.driver.presentation.screen.Screens.tapInPopup;
+import static com.mitatia.otm.driver.presentation.screen.Screens.tapInRow;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = SignInActivityTest.FixedGeocoder.class)
+public class SignInActivityTest extends ServerTest {
+
+    /** Geocodes every fix to one address in Shanghai. */
+    @Implements(Geocoder.class)
+    public static class FixedGeocoder {
+        @Implementation
+        protected static boolean isPresent() {
+            return true;
+        }
+
+        @Implementation
+        protected void getFromLocation(double latitude, double longitude, int max, Geocoder.GeocodeListener listener) {
+            Address address = new Address(Locale.SIMPLIFIED_CHINESE);
+            address.setCountryName("中国");
+            address.setAdminArea("上海市");
+            address.setSubLocality("浦东新区");
+            address.setThoroughfare("世纪大道");
+            listener.onGeocode(Collections.singletonList(address));
+        }
+    }
+
+    /** Opens the screen for a located driver whose storage place answers with these fields. */
+    private SignInActivity open(String storagePlaceFields) {
+        Application app = RuntimeEnvironment.getApplication();
+        new Preferences((MyApplication) app).setSharedPreferencesData("car_number", "沪A12345");
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager lm = (LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(31.23);
+        fix.setLongitude(121.47);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(lm).simulateLocation(fix);
+        put("otm-driver/getStoragePlace", "{\"name\":\"上海库\",\"businessCode\":\"B1\",\"businessName\":\"上海业务点\","
+                + "\"bdLongitude\":121.47,\"bdLatitude\":31.23" + storagePlaceFields + "}");
+        SignInActivity a = Robolectric.buildActivity(SignInActivity.class).setup().windowFocusChanged(true).get();
+        TextView location = a.findViewById(R.id.tv_location);
+        waitFor(() -> a.findViewById(R.id.NestedScrollView).getVisibility() == View.VISIBLE
+                && "上海市浦东新区世纪大道".equals(location.getText().toString()));
+        return a;
+    }
+
+    /** Chooses a status, types the odometer reading and uploads its photo. */
+    private static void fill(SignInActivity a, int status, String kilometers) throws Exception {
+        tap(a, status);
+        ((EditText) a.findViewById(R.id.et_kilometers)).setText(kilometers);
+        tapInRow(a.findViewById(R.id.recycler_view), 0, R.id.image);
+        tapInPopup(R.id.tv_choose_picture);
+        pickPhoto(a, "odometer.jpg");
+        TextView photos = a.findViewById(R.id.tv_photo_upload);
+        waitFor(() -> "公里数照片（1/1）".equals(photos.getText().toString()));
+    }
+
+    @Test
+    public void aDriverSignsInWithStatusOdometerAndLocationAndSeesTheWarning() throws Exception {
+        SignInActivity a = open(",\"kilometre\":\"12000\"");
+        assertEquals("当前入库地：上海库", ((TextView) a.findViewById(R.id.tv_destination)).getText().toString());
+        fill(a, R.id.tv1, "12345");
+        put("otm-driver/signIn", null);
+        put("otm-driver/getWarnInfo", "{\"title\":\"安全提醒\",\"detail\":\"<p>连续驾驶请注意休息</p>\"}");
+        tap(a, R.id.tv_sure);
+
+        JsonObject body = sent("otm-driver/signIn");
+        assertEquals("00", body.get("status").getAsString());
+        assertEquals("12345", body.get("kilometre").getAsString());
+        assertEquals("上海市浦东新区世纪大道", body.get("signInAddr").getAsString());
+        assertEquals("沪A12345", body.get("no").getAsString());
+        assertTrue(body.get("kilometreUrl").getAsString().startsWith(server.baseUrl() + "files/"));
+        assertEquals("B1", sent("otm-driver/getWarnInfo").get("businessCode").getAsString());
+        waitFor(a::isFinishing);
+        Intent warning = shadowOf(a).getNextStartedActivity();
+        assertEquals(WebLoadContentActivity.class.getName(), warning.getComponent().getClassName());
+        assertEquals("安全提醒", warning.getStringExtra("html_title"));
+        assertEquals("签到成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anOdometerReadingBelowTheLastOneIsRefused() throws Exception {
+        SignInActivity a = open(",\"kilometre\":\"20000\"");
+        fill(a, R.id.tv4, "12345");
+        tap(a, R.id.tv_sure);
+        assertEquals("本次公里数不可小于上次公里数", ShadowToast.getTextOfLatestToast());
+        assertNull(server.awaitRequest("otm-driver/signIn", 300));
+    }
+
+    @Test
+    public void aParkedDriverMustGiveTheStopReason() throws Exception {
+        SignInActivity a = open("");
+        fill(a, R.id.tv2, "12345");
+        assertEquals(View.VISIBLE, a.findViewById(R.id.cl_stop_transport).getVisibility());
+        tap(a, R.id.tv_sure);
+        assertEquals("请选择停运事由", ShadowToast.getTextOfLatestToast());
+        assertNull(server.awaitRequest("otm-driver/signIn", 300));
+    }
+}
