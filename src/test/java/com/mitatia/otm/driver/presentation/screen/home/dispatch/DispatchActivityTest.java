@@ -69,6 +69,7 @@ public class DispatchActivityTest extends ServerTest {
         put("otm-driver/getReceiptMailList", "{\"total\":1,\"list\":[{\"dispatchId\":\"D100\"}]}");
         DispatchDetailActivity detail = openDetail(true);
 
+        waitFor(() -> server.lastRequest("otm-driver/getReceiptMailList") != null);
         assertEquals("D100", sent("otm-driver/getReceiptMailList").get("keyword").getAsString());
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         tapInPopup(R.id.tv_right);

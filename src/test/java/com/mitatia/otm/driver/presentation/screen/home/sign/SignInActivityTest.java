@@ -110,6 +110,7 @@ public class SignInActivityTest extends ServerTest {
         assertEquals("上海市浦东新区世纪大道", body.get("signInAddr").getAsString());
         assertEquals("沪A12345", body.get("no").getAsString());
         assertTrue(body.get("kilometreUrl").getAsString().startsWith(server.baseUrl() + "files/"));
+        waitFor(() -> server.lastRequest("otm-driver/getWarnInfo") != null);
         assertEquals("B1", sent("otm-driver/getWarnInfo").get("businessCode").getAsString());
         waitFor(a::isFinishing);
         Intent warning = shadowOf(a).getNextStartedActivity();
