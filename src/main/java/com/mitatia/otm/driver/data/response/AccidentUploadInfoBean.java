@@ -87,14 +87,14 @@ public class AccidentUploadInfoBean {
         }
 
         public static class AttachmentBean implements Parcelable {
-            private int filetype;
+            private Integer filetype;
             private String url;
 
             public AttachmentBean() {
             }
 
             protected AttachmentBean(Parcel in) {
-                filetype = in.readInt();
+                filetype = (Integer) in.readValue(Integer.class.getClassLoader());
                 url = in.readString();
             }
 
@@ -110,11 +110,11 @@ public class AccidentUploadInfoBean {
                 }
             };
 
-            public int getFiletype() {
+            public Integer getFiletype() {
                 return filetype;
             }
 
-            public void setFiletype(int filetype) {
+            public void setFiletype(Integer filetype) {
                 this.filetype = filetype;
             }
 
@@ -133,7 +133,7 @@ public class AccidentUploadInfoBean {
 
             @Override
             public void writeToParcel(Parcel dest, int flags) {
-                dest.writeInt(filetype);
+                dest.writeValue(filetype);
                 dest.writeString(url);
             }
         }

@@ -35,6 +35,7 @@ public class CommodityCarCheckBean {
         private String externalDispatchId;
         private String externalOrderId;
         private String goodsModeCode;
+        private String goodsModeName;
         private String id;
         private String orderId;
         private String remark;
@@ -61,6 +62,7 @@ public class CommodityCarCheckBean {
             externalDispatchId = in.readString();
             externalOrderId = in.readString();
             goodsModeCode = in.readString();
+            goodsModeName = in.readString();
             id = in.readString();
             orderId = in.readString();
             remark = in.readString();
@@ -225,6 +227,10 @@ public class CommodityCarCheckBean {
             this.goodsModeCode = goodsModeCode;
         }
 
+        public String getGoodsModeName() {
+            return goodsModeName;
+        }
+
         public String getId() {
             return id;
         }
@@ -298,6 +304,7 @@ public class CommodityCarCheckBean {
             dest.writeString(externalDispatchId);
             dest.writeString(externalOrderId);
             dest.writeString(goodsModeCode);
+            dest.writeString(goodsModeName);
             dest.writeString(id);
             dest.writeString(orderId);
             dest.writeString(remark);

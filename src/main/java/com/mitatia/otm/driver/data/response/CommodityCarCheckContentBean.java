@@ -2,6 +2,7 @@ package com.mitatia.otm.driver.data.response;
 
 import com.lzy.imagepicker.bean.ImageItem;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class CommodityCarCheckContentBean {
@@ -13,7 +14,7 @@ public class CommodityCarCheckContentBean {
     private List<CheckItemInfoBean> checkResultList;
     private List<CheckItemInfoBean> checkItemInfoList;
     private String itemCode;
-    private List<ImageItem> selImageList;
+    private ArrayList<ImageItem> selImageList;
     private String vehicleBodyPart;
     private String itemName;
     private String fileRequired;
@@ -82,11 +83,11 @@ public class CommodityCarCheckContentBean {
         this.itemCode = itemCode;
     }
 
-    public List<ImageItem> getSelImageList() {
+    public ArrayList<ImageItem> getSelImageList() {
         return selImageList;
     }
 
-    public void setSelImageList(List<ImageItem> selImageList) {
+    public void setSelImageList(ArrayList<ImageItem> selImageList) {
         this.selImageList = selImageList;
     }
 

@@ -221,7 +221,7 @@ public class CommodityCarCheckContentActivity extends BaseActivity<CommodityCarC
                 map.put("externalDispatchId", mCarProLoadCheckResListDTO.getExternalDispatchId());
                 map.put("externalOrderId", mCarProLoadCheckResListDTO.getExternalOrderId());
                 map.put("goodsModeCode", mCarProLoadCheckResListDTO.getGoodsModeCode());
-                map.put("goodsModeName", mCarProLoadCheckResListDTO.getGoodsModeCode());
+                map.put("goodsModeName", mCarProLoadCheckResListDTO.getGoodsModeName());
                 map.put("id", mCarProLoadCheckResListDTO.getId());
                 map.put("orderId", mCarProLoadCheckResListDTO.getOrderId());
                 map.put("remark", mCarProLoadCheckResListDTO.getRemark());
