@@ -87,14 +87,14 @@ public class AccidentUploadInfoBean {
         }
 
         public static class AttachmentBean implements Parcelable {
-            private Integer filetype;
+            private int filetype;
             private String url;
 
             public AttachmentBean() {
             }
 
             protected AttachmentBean(Parcel in) {
-                filetype = (Integer) in.readValue(Integer.class.getClassLoader());
+                filetype = in.readInt();
                 url = in.readString();
             }
 
@@ -114,7 +114,7 @@ public class AccidentUploadInfoBean {
                 return filetype;
             }
 
-            public void setFiletype(Integer filetype) {
+            public void setFiletype(int filetype) {
                 this.filetype = filetype;
             }
 
@@ -133,7 +133,7 @@ public class AccidentUploadInfoBean {
 
             @Override
             public void writeToParcel(Parcel dest, int flags) {
-                dest.writeValue(filetype);
+                dest.writeInt(filetype);
                 dest.writeString(url);
             }
         }
