@@ -1,0 +1,157 @@
+package com.mitatia.otm.driver.presentation.screen.home.check;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import org.robolectric.RuntimeEnvironment;
+
+import com.google.gson.JsonObject;
+import com.mitatia.otm.driver.R;
+import com.mitatia.otm.driver.presentation.screen.ServerTest;
+import com.mitatia.otm.driver.presentation.screen.main.MainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = SiteCheckActivityTest.AntingGeocoder.class)
+public class SiteCheckActivityTest extends ServerTest {
+
+    /** Answers every reverse lookup with one address in Anting, Shanghai. */
+    @Implements(Geocoder.class)
+    public static class AntingGeocoder {
+        static List<Address> anting() {
+            Address address = new Address(Locale.CHINA);
+            address.setCountryName("中国");
+            address.setAdminArea("上海市");
+            address.setLocality("上海市");
+            address.setSubLocality("嘉定区");
+            address.setThoroughfare("安亭镇墨玉路");
+            return Collections.singletonList(address);
+        }
+
+        @Implementation
+        protected static boolean isPresent() {
+            return true;
+        }
+
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            return anting();
+        }
+
+        @Implementation(minSdk = 33)
+        protected void getFromLocation(double latitude, double longitude, int maxResults, Geocoder.GeocodeListener listener) {
+            listener.onGeocode(anting());
+        }
+    }
+
+    static final String CHECK = "{\"id\":\"c1\",\"plateNo\":\"沪A12345\",\"driverName\":\"张三\",\"driverPhone\":\"13800000000\","
+            + "\"businessName\":\"上海业务点\",\"sourceLocationName\":\"安亭\",\"destLocationName\":\"南京,杭州\","
+            + "\"inspectStatusCode\":\"0\",\"isHandCode\":\"0\",\"appInspectProjectResList\":[{\"id\":\"p1\",\"title\":\"轮胎\","
+            + "\"content\":\"检查轮胎\",\"isQualified\":\"1\",\"isPicture\":\"0\",\"isDescription\":\"1\",\"pictureCount\":0}]}";
+
+    @Before
+    public void locateInAnting() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(31.29);
+        fix.setLongitude(121.16);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+    }
+
+    private SiteCheckActivity openWithLocation() {
+        SiteCheckActivity a = Robolectric.setupActivity(SiteCheckActivity.class);
+        a.findViewById(R.id.tv_get_location).performClick();
+        TextView location = a.findViewById(R.id.tv_location);
+        waitFor(() -> location.getText().length() > 0);
+        return a;
+    }
+
+    @Test
+    public void beforeLoadingCheckIsFilledAndSubmittedWithTheLocation() throws Exception {
+        put("otm-driver/getSiteCheck", CHECK);
+        put("otm-driver/submitLoadCheck", null);
+        SiteCheckActivity a = openWithLocation();
+        TextView hint = a.findViewById(R.id.tv_hint);
+        waitFor(() -> hint.getText().length() > 0);
+        assertEquals("请开始装车前点检工作", hint.getText().toString());
+        assertEquals("沪A12345", ((TextView) a.findViewById(R.id.tv_car_number_value)).getText().toString());
+        assertEquals(2, ((RecyclerView) a.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+        assertEquals("上海市嘉定区安亭镇墨玉路", ((TextView) a.findViewById(R.id.tv_location)).getText().toString());
+
+        a.findViewById(R.id.tv_sure).performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(SiteCheckStepActivity.class.getName(), next.getComponent().getClassName());
+
+        SiteCheckStepActivity step = Robolectric.buildActivity(SiteCheckStepActivity.class, next).setup().get();
+        RecyclerView items = step.findViewById(R.id.recycler_view);
+        items.measure(0, 0);
+        items.layout(0, 0, 1080, 1920);
+        ((EditText) items.getChildAt(0).findViewById(R.id.et_description)).setText("胎压正常");
+        step.findViewById(R.id.tv_sure).performClick();
+        PopupWindow confirm = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        confirm.getContentView().findViewById(R.id.tv_right).performClick();
+
+        JsonObject body = sent("otm-driver/submitLoadCheck");
+        assertEquals("c1", body.get("id").getAsString());
+        assertEquals("1", body.get("inspectStatusCode").getAsString());
+        assertEquals("上海市嘉定区安亭镇墨玉路", body.get("beforeAddress").getAsString());
+        assertEquals(31.29, body.get("beforeLatitude").getAsDouble(), 1e-6);
+        JsonObject item = body.getAsJsonArray("appInspectProjectRecordReqs").get(0).getAsJsonObject();
+        assertEquals("胎压正常", item.get("description").getAsString());
+        assertEquals("1", item.get("qualifiedCode").getAsString());
+        waitFor(() -> shadowOf(step).peekNextStartedActivity() != null);
+        assertEquals(MainActivity.class.getName(), shadowOf(step).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aRequiredDescriptionLeftEmptyStopsTheSubmission() throws Exception {
+        put("otm-driver/getSiteCheck", CHECK);
+        SiteCheckActivity a = openWithLocation();
+        waitFor(() -> ((TextView) a.findViewById(R.id.tv_hint)).getText().length() > 0);
+        a.findViewById(R.id.tv_sure).performClick();
+        SiteCheckStepActivity step = Robolectric.buildActivity(SiteCheckStepActivity.class,
+                shadowOf(a).getNextStartedActivity()).setup().get();
+        step.findViewById(R.id.tv_sure).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertEquals("请输入轮胎", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+    }
+
+    @Test
+    public void noCheckToDoShowsTheEmptyPage() {
+        put("otm-driver/getSiteCheck", null);
+        SiteCheckActivity a = Robolectric.setupActivity(SiteCheckActivity.class);
+        waitFor(() -> a.findViewById(R.id.rl_no_data).getVisibility() == android.view.View.VISIBLE);
+        assertEquals(android.view.View.GONE, a.findViewById(R.id.cl_bottom).getVisibility());
+    }
+}
