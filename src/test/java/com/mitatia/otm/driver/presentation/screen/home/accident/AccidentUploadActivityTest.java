@@ -1,0 +1,142 @@
+package com.mitatia.otm.driver.presentation.screen.home.accident;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.NumberPicker;
+
+import com.google.gson.JsonObject;
+import com.lzy.imagepicker.ImagePicker;
+import com.lzy.imagepicker.bean.ImageItem;
+import com.mitatia.otm.driver.R;
+import com.mitatia.otm.driver.presentation.screen.ReportTest;
+import com.mitatia.otm.driver.presentation.screen.mine.report.MyAccidentReportDetailActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ReportTest.FixedGeocoder.class)
+public class AccidentUploadActivityTest extends ReportTest {
+
+    private AccidentUploadActivity open() {
+        AccidentUploadActivity a = Robolectric.buildActivity(AccidentUploadActivity.class).setup().get();
+        a.onWindowFocusChanged(true);
+        return a;
+    }
+
+    /** Picks the accident type at index in the picker dialog and confirms it. */
+    private void pickType(AccidentUploadActivity a, int index) {
+        click(a, R.id.et_accident_type);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        findPicker(dialog.getWindow().getDecorView()).setValue(index);
+        click(dialog.getWindow().getDecorView(), "确定");
+    }
+
+    private static NumberPicker findPicker(View root) {
+        if (root instanceof NumberPicker) {
+            return (NumberPicker) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                NumberPicker p = findPicker(((ViewGroup) root).getChildAt(i));
+                if (p != null && p.isShown()) {
+                    return p;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void reportsAnAccidentInThreeSteps() throws Exception {
+        locate();
+        AccidentUploadActivity a = open();
+        waitFor(() -> ADDRESS.equals(text(a, R.id.tv_location)));
+        ((EditText) a.findViewById(R.id.et_description)).setText("倒车时刮蹭商品车");
+        assertEquals("8/1000", text(a, R.id.tv_count));
+        pickType(a, 2);
+        assertEquals("商品车质损（不涉及运输车事故）", text(a, R.id.et_accident_type));
+        click(a.getWindow().getDecorView(), "有现场");
+        click(a, R.id.tv_sure);
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals("3", next.getStringExtra("accidentType"));
+        assertEquals("3", next.getStringExtra("classificationCode"));
+        assertEquals(ADDRESS, next.getStringExtra("accidentAddress"));
+
+        put("otm-driver/getAccidentUploadInfo", "[{\"title\":\"现场照片\",\"list\":[{\"manner\":1,\"name\":\"车损部位\",\"maxCount\":3}]}]");
+        AccidentUploadStep2Activity s2 = Robolectric.buildActivity(AccidentUploadStep2Activity.class, next).setup().get();
+        JsonObject query = sent("otm-driver/getAccidentUploadInfo");
+        assertEquals("3", query.get("classificationCode").getAsString());
+        waitFor(() -> findText(s2.mRecyclerView, "车损部位（0）") != null);
+
+        // the empty tile opens the picture/video choice; the album returns one photo, which is uploaded
+        s2.mRecyclerView.findViewById(R.id.image).performClick();
+        click(shadowOf(app).getLatestPopupWindow().getContentView(), "从相册选择");
+        Intent pick = shadowOf(s2).getNextStartedActivity();
+        ArrayList<ImageItem> items = new ArrayList<>();
+        ImageItem item = new ImageItem();
+        item.path = photo().getAbsolutePath();
+        items.add(item);
+        shadowOf(s2).receiveResult(pick, ImagePicker.RESULT_CODE_ITEMS,
+                new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, items));
+        waitFor(() -> findText(s2.mRecyclerView, "车损部位（1）") != null);
+
+        put("otm-driver/newAccidentUpload", "\"A100\"");
+        click(s2, R.id.tv_sure);
+        JsonObject body = sent("otm-driver/newAccidentUpload");
+        JsonObject accident = body.getAsJsonObject("accident");
+        assertEquals("倒车时刮蹭商品车", accident.get("accidentDescription").getAsString());
+        assertEquals("沪A12345", accident.get("transportPlateNo").getAsString());
+        JsonObject group = body.getAsJsonObject("accidentDetail").getAsJsonArray("reportDescriptionList").get(0).getAsJsonObject();
+        assertEquals("现场照片", group.get("title").getAsString());
+        String url = group.getAsJsonArray("list").get(0).getAsJsonObject().getAsJsonArray("attachment")
+                .get(0).getAsJsonObject().get("url").getAsString();
+        assertEquals(server.baseUrl() + "files/", url.substring(0, url.lastIndexOf('/') + 1));
+        waitFor(s2::isFinishing);
+
+        Intent done = shadowOf(s2).getNextStartedActivity();
+        assertEquals("A100", done.getStringExtra("id"));
+        AccidentUploadStep3Activity s3 = Robolectric.buildActivity(AccidentUploadStep3Activity.class, done).setup().get();
+        click(s3, R.id.tv_check_detail);
+        Intent detail = shadowOf(s3).getNextStartedActivity();
+        assertEquals(MyAccidentReportDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("A100", detail.getStringExtra("id"));
+    }
+
+    @Test
+    public void noAccidentWithoutDescription() {
+        locate();
+        AccidentUploadActivity a = open();
+        waitFor(() -> ADDRESS.equals(text(a, R.id.tv_location)));
+        pickType(a, 0);
+        click(a.getWindow().getDecorView(), "单方事故");
+        click(a, R.id.tv_sure);
+        assertEquals("请输入事故描述", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(a).getNextStartedActivity());
+    }
+
+    private File photo() throws Exception {
+        File file = new File(app.getCacheDir(), "damage.jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return file;
+    }
+}
