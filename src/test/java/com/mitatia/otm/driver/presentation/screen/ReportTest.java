@@ -105,6 +105,17 @@ public abstract class ReportTest extends ServerTest {
         shadowOf(getMainLooper()).idle();
     }
 
+    /** Clicks the row (the ancestor with rowId) that shows this text, and lets the main looper run. */
+    protected static void clickRow(View root, String text, int rowId) {
+        View view = findText(root, text);
+        assertNotNull("nothing shows " + text, view);
+        while (view.getId() != rowId) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+
     /** Clicks the view with this id and lets the main looper run. */
     protected static void click(Activity activity, int id) {
         View view = activity.findViewById(id);
