@@ -76,6 +76,7 @@ import com.mitatia.otm.driver.data.response.ReceiptMailRecordListBean;
 import com.mitatia.otm.driver.data.response.RepairFormBean;
 import com.mitatia.otm.driver.data.response.ReplenishMaintenanceListBean;
 import com.mitatia.otm.driver.data.response.Response;
+import com.mitatia.otm.driver.data.response.NoTaskTransportListBean;
 import com.mitatia.otm.driver.data.response.SDCarInfoBean;
 import com.mitatia.otm.driver.data.response.SDLeaveArriveBean;
 import com.mitatia.otm.driver.data.response.SDStartEndBean;
@@ -86,6 +87,7 @@ import com.mitatia.otm.driver.data.response.StoragePlaceBean;
 import com.mitatia.otm.driver.data.response.TaskListBean;
 import com.mitatia.otm.driver.data.response.TotalIncomeBean;
 import com.mitatia.otm.driver.data.response.TransactionRecordBean;
+import com.mitatia.otm.driver.data.response.TransportListBean;
 import com.mitatia.otm.driver.data.response.TransportListDetailBean;
 import com.mitatia.otm.driver.data.response.UnReadCountBean;
 import com.mitatia.otm.driver.data.response.VersionUpdateBean;
@@ -678,4 +680,28 @@ public interface CarServiceApiService {
 
     @POST("otm-driver/getEnvironmental")
     Flowable<Response<EnvironmentalBean>> getEnvironmental(@Query("sourceLocationId") String sourceLocationId);
+
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    @POST("otm-driver/getInspectionConfirm")
+    Flowable<Response<TransportListBean>> getInspectionConfirm(@Body RequestBody body);
+
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    @POST("otm-driver/getLoadingConfirm")
+    Flowable<Response<TransportListBean>> getLoadingConfirm(@Body RequestBody body);
+
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    @POST("otm-driver/getNoTaskInspectionConfirm")
+    Flowable<Response<NoTaskTransportListBean>> getNoTaskInspectionConfirm(@Body RequestBody body);
+
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    @POST("otm-driver/getNoTaskLoadingConfirm")
+    Flowable<Response<NoTaskTransportListBean>> getNoTaskLoadingConfirm(@Body RequestBody body);
+
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    @POST("otm-driver/inspectionLoadingConfirm")
+    Flowable<Response> inspectionLoadingConfirm(@Body RequestBody body);
+
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    @POST("otm-driver/noTaskInspectionLoadingConfirm")
+    Flowable<Response> noTaskInspectionLoadingConfirm(@Body RequestBody body);
 }

@@ -73,6 +73,7 @@ import com.mitatia.otm.driver.data.response.MyAccidentReportDetailBean;
 import com.mitatia.otm.driver.data.response.MyReportBean;
 import com.mitatia.otm.driver.data.response.MyReportDetailBean;
 import com.mitatia.otm.driver.data.response.NoPlanPlaceBean;
+import com.mitatia.otm.driver.data.response.NoTaskTransportListBean;
 import com.mitatia.otm.driver.data.response.NoticeListBean;
 import com.mitatia.otm.driver.data.response.OilBalanceBean;
 import com.mitatia.otm.driver.data.response.OriginPlaceBean;
@@ -2134,6 +2135,66 @@ public class DataRepository implements Repository {
         return carServiceApiService.getEnvironmental(sourceLocationId).map(new Function<Response<EnvironmentalBean>, Response<EnvironmentalBean>>() {
             @Override
             public Response<EnvironmentalBean> apply(Response<EnvironmentalBean> response) throws Exception {
+                return mapper.translate(response);
+            }
+        });
+    }
+
+    @Override
+    public Flowable<Response<TransportListBean>> getInspectionConfirm(@NonNull RequestBody body) {
+        return carServiceApiService.getInspectionConfirm(body).map(new Function<Response<TransportListBean>, Response<TransportListBean>>() {
+            @Override
+            public Response<TransportListBean> apply(Response<TransportListBean> response) throws Exception {
+                return mapper.translate(response);
+            }
+        });
+    }
+
+    @Override
+    public Flowable<Response<TransportListBean>> getLoadingConfirm(@NonNull RequestBody body) {
+        return carServiceApiService.getLoadingConfirm(body).map(new Function<Response<TransportListBean>, Response<TransportListBean>>() {
+            @Override
+            public Response<TransportListBean> apply(Response<TransportListBean> response) throws Exception {
+                return mapper.translate(response);
+            }
+        });
+    }
+
+    @Override
+    public Flowable<Response<NoTaskTransportListBean>> getNoTaskInspectionConfirm(@NonNull RequestBody body) {
+        return carServiceApiService.getNoTaskInspectionConfirm(body).map(new Function<Response<NoTaskTransportListBean>, Response<NoTaskTransportListBean>>() {
+            @Override
+            public Response<NoTaskTransportListBean> apply(Response<NoTaskTransportListBean> response) throws Exception {
+                return mapper.translate(response);
+            }
+        });
+    }
+
+    @Override
+    public Flowable<Response<NoTaskTransportListBean>> getNoTaskLoadingConfirm(@NonNull RequestBody body) {
+        return carServiceApiService.getNoTaskLoadingConfirm(body).map(new Function<Response<NoTaskTransportListBean>, Response<NoTaskTransportListBean>>() {
+            @Override
+            public Response<NoTaskTransportListBean> apply(Response<NoTaskTransportListBean> response) throws Exception {
+                return mapper.translate(response);
+            }
+        });
+    }
+
+    @Override
+    public Flowable<Response> inspectionLoadingConfirm(@NonNull RequestBody body) {
+        return carServiceApiService.inspectionLoadingConfirm(body).map(new Function<Response, Response>() {
+            @Override
+            public Response apply(Response response) throws Exception {
+                return mapper.translate(response);
+            }
+        });
+    }
+
+    @Override
+    public Flowable<Response> noTaskInspectionLoadingConfirm(@NonNull RequestBody body) {
+        return carServiceApiService.noTaskInspectionLoadingConfirm(body).map(new Function<Response, Response>() {
+            @Override
+            public Response apply(Response response) throws Exception {
                 return mapper.translate(response);
             }
         });

@@ -3,8 +3,10 @@ package com.mitatia.otm.driver.domin.interactor;
 import com.mitatia.otm.driver.data.pre.Preferences;
 import com.mitatia.otm.driver.data.repository.DataRepository;
 import com.mitatia.otm.driver.data.response.CarInfoBean;
+import com.mitatia.otm.driver.data.response.NoTaskTransportListBean;
 import com.mitatia.otm.driver.data.response.Response;
 import com.mitatia.otm.driver.data.response.TaskTypeBean;
+import com.mitatia.otm.driver.data.response.TransportListBean;
 import com.mitatia.otm.driver.domin.exception.ApiException;
 
 import io.reactivex.Flowable;
@@ -88,6 +90,54 @@ public class InspectionLoadingInteractor {
 
     public Flowable<Response<CarInfoBean>> getNoTaskCarInfoByVin(RequestBody requestBody){
         return dataRepository.getNoTaskCarInfoByVin(requestBody).doOnNext(bean -> {
+            if(!"00000".equals(bean.getCode())){
+                throw new ApiException(bean.getCode(),bean.getMsg());
+            }
+        });
+    }
+
+    public Flowable<Response<TransportListBean>> getInspectionConfirm(RequestBody requestBody){
+        return dataRepository.getInspectionConfirm(requestBody).doOnNext(bean -> {
+            if(!"00000".equals(bean.getCode())){
+                throw new ApiException(bean.getCode(),bean.getMsg());
+            }
+        });
+    }
+
+    public Flowable<Response<TransportListBean>> getLoadingConfirm(RequestBody requestBody){
+        return dataRepository.getLoadingConfirm(requestBody).doOnNext(bean -> {
+            if(!"00000".equals(bean.getCode())){
+                throw new ApiException(bean.getCode(),bean.getMsg());
+            }
+        });
+    }
+
+    public Flowable<Response<NoTaskTransportListBean>> getNoTaskInspectionConfirm(RequestBody requestBody){
+        return dataRepository.getNoTaskInspectionConfirm(requestBody).doOnNext(bean -> {
+            if(!"00000".equals(bean.getCode())){
+                throw new ApiException(bean.getCode(),bean.getMsg());
+            }
+        });
+    }
+
+    public Flowable<Response<NoTaskTransportListBean>> getNoTaskLoadingConfirm(RequestBody requestBody){
+        return dataRepository.getNoTaskLoadingConfirm(requestBody).doOnNext(bean -> {
+            if(!"00000".equals(bean.getCode())){
+                throw new ApiException(bean.getCode(),bean.getMsg());
+            }
+        });
+    }
+
+    public Flowable<Response> inspectionLoadingConfirm(RequestBody requestBody){
+        return dataRepository.inspectionLoadingConfirm(requestBody).doOnNext(bean -> {
+            if(!"00000".equals(bean.getCode())){
+                throw new ApiException(bean.getCode(),bean.getMsg());
+            }
+        });
+    }
+
+    public Flowable<Response> noTaskInspectionLoadingConfirm(RequestBody requestBody){
+        return dataRepository.noTaskInspectionLoadingConfirm(requestBody).doOnNext(bean -> {
             if(!"00000".equals(bean.getCode())){
                 throw new ApiException(bean.getCode(),bean.getMsg());
             }

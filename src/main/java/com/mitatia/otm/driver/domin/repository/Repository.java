@@ -67,6 +67,7 @@ import com.mitatia.otm.driver.data.response.MyAccidentReportDetailBean;
 import com.mitatia.otm.driver.data.response.MyReportBean;
 import com.mitatia.otm.driver.data.response.MyReportDetailBean;
 import com.mitatia.otm.driver.data.response.NoPlanPlaceBean;
+import com.mitatia.otm.driver.data.response.NoTaskTransportListBean;
 import com.mitatia.otm.driver.data.response.NoticeListBean;
 import com.mitatia.otm.driver.data.response.OilBalanceBean;
 import com.mitatia.otm.driver.data.response.OriginPlaceBean;
@@ -497,5 +498,12 @@ public interface Repository {
      * Returns the same TaskListBean type as getTransportList.
      */
     Flowable<Response<TaskListBean>> getTaskList(RequestBody requestBody);
+
+    Flowable<Response<TransportListBean>> getInspectionConfirm(RequestBody requestBody);
+    Flowable<Response<TransportListBean>> getLoadingConfirm(RequestBody requestBody);
+    Flowable<Response<NoTaskTransportListBean>> getNoTaskInspectionConfirm(RequestBody requestBody);
+    Flowable<Response<NoTaskTransportListBean>> getNoTaskLoadingConfirm(RequestBody requestBody);
+    Flowable<Response> inspectionLoadingConfirm(RequestBody requestBody);
+    Flowable<Response> noTaskInspectionLoadingConfirm(RequestBody requestBody);
 
 }

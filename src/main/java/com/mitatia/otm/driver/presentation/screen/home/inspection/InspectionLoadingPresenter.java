@@ -15,7 +15,8 @@ import java.util.HashMap;
 import javax.inject.Inject;
 
 /**
- * Runs the loading-confirmation requests: task type lookup, destination change and car removal.
+ * Runs the loading-confirmation requests: task type lookup, task loads and confirmations,
+ * destination change and car removal.
  * Each sends one JSON body and reports to the view on the main thread.
  */
 public class InspectionLoadingPresenter extends BasePresenter<InspectionLoadingContract.View>
@@ -39,12 +40,38 @@ public class InspectionLoadingPresenter extends BasePresenter<InspectionLoadingC
 
     @Override
     public void getInspectionConfirm(String orderId) {
-
+        HashMap<String, Object> params = new HashMap<>(2);
+        params.put("phone", mPreferences.getStringSharedPreferencesData("phone_number"));
+        params.put("orderId", orderId);
+        compositeDisposable.add(mInspectionLoadingInteractor.getInspectionConfirm(Utils.convertToRequestBody(new Gson().toJson(params)))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
+                            getView().getInspectionLoadingSuccess(response.getData());
+                        }, throwable -> {
+                            throwable.printStackTrace();
+                            getView().hideProgressDialog();
+                            getView().errorException(throwable);
+                        })
+        );
     }
 
     @Override
     public void getLoadingConfirm(String orderId) {
-
+        HashMap<String, Object> params = new HashMap<>(2);
+        params.put("phone", mPreferences.getStringSharedPreferencesData("phone_number"));
+        params.put("orderId", orderId);
+        compositeDisposable.add(mInspectionLoadingInteractor.getLoadingConfirm(Utils.convertToRequestBody(new Gson().toJson(params)))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
+                            getView().getInspectionLoadingSuccess(response.getData());
+                        }, throwable -> {
+                            throwable.printStackTrace();
+                            getView().hideProgressDialog();
+                            getView().errorException(throwable);
+                        })
+        );
     }
 
     @Override
@@ -71,12 +98,38 @@ public class InspectionLoadingPresenter extends BasePresenter<InspectionLoadingC
     }
     @Override
     public void inspectionLoadingConfirm(String id, String cargoId) {
-
+        HashMap<String, Object> params = new HashMap<>(2);
+        params.put("taskNo", id);
+        params.put("status", cargoId);
+        compositeDisposable.add(mInspectionLoadingInteractor.inspectionLoadingConfirm(Utils.convertToRequestBody(new Gson().toJson(params)))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
+                            getView().inspectionLoadingSuccess();
+                        }, throwable -> {
+                            throwable.printStackTrace();
+                            getView().hideProgressDialog();
+                            getView().errorException(throwable);
+                        })
+        );
     }
 
     @Override
     public void noTaskInspectionLoadingConfirm(String id, String cargoId) {
-
+        HashMap<String, Object> params = new HashMap<>(2);
+        params.put("taskNo", id);
+        params.put("status", cargoId);
+        compositeDisposable.add(mInspectionLoadingInteractor.noTaskInspectionLoadingConfirm(Utils.convertToRequestBody(new Gson().toJson(params)))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
+                            getView().inspectionLoadingSuccess();
+                        }, throwable -> {
+                            throwable.printStackTrace();
+                            getView().hideProgressDialog();
+                            getView().errorException(throwable);
+                        })
+        );
     }
 
     @Override
@@ -144,12 +197,38 @@ public class InspectionLoadingPresenter extends BasePresenter<InspectionLoadingC
 
     @Override
     public void getNoTaskInspectionConfirm(String id) {
-
+        HashMap<String, Object> params = new HashMap<>(2);
+        params.put("phone", mPreferences.getStringSharedPreferencesData("phone_number"));
+        params.put("orderId", id);
+        compositeDisposable.add(mInspectionLoadingInteractor.getNoTaskInspectionConfirm(Utils.convertToRequestBody(new Gson().toJson(params)))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
+                            getView().getNoTaskInspectionLoadingSuccess(response.getData());
+                        }, throwable -> {
+                            throwable.printStackTrace();
+                            getView().hideProgressDialog();
+                            getView().errorException(throwable);
+                        })
+        );
     }
 
     @Override
     public void getNoTaskLoadingConfirm(String id) {
-
+        HashMap<String, Object> params = new HashMap<>(2);
+        params.put("phone", mPreferences.getStringSharedPreferencesData("phone_number"));
+        params.put("orderId", id);
+        compositeDisposable.add(mInspectionLoadingInteractor.getNoTaskLoadingConfirm(Utils.convertToRequestBody(new Gson().toJson(params)))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
+                            getView().getNoTaskInspectionLoadingSuccess(response.getData());
+                        }, throwable -> {
+                            throwable.printStackTrace();
+                            getView().hideProgressDialog();
+                            getView().errorException(throwable);
+                        })
+        );
     }
 
 
