@@ -591,7 +591,7 @@ public class InspectionConfirmActivity extends BaseActivity<InspectionLoadingCon
         ToastUtils.show("验车完成");
         if ("Y".equals(mIsSkip)) {//跳过装车确认页
             // The loading-confirm screen is opened before this activity finishes.
-            startActivity(new Intent(this, LoadingConfirmActivity.class));
+            startActivity(new Intent(this, LoadingConfirmActivity.class).putExtra("orderId", mOrderId));
         }
         finish();
     }

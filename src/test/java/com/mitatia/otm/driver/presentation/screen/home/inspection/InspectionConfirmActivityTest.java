@@ -1,0 +1,82 @@
+package com.mitatia.otm.driver.presentation.screen.home.inspection;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.mitatia.otm.driver.R;
+import com.mitatia.otm.driver.presentation.screen.home.Leave.LeaveActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class InspectionConfirmActivityTest extends JobTest {
+
+    private static final String TASK = "{\"taskNo\":\"T1\",\"carNumber\":\"沪A12345\",\"transportRoutes\":\"上海-南京\","
+            + "\"orderType\":\"%s\",\"isSkip\":\"Y\",\"listWaybill\":[{\"taskNo\":\"T1\",\"waybillNo\":\"W1\","
+            + "\"destination\":\"南京\",\"commercialCount\":1,\"listCommercialRes\":[{\"vin\":\"LVIN0000000000001\","
+            + "\"isNormal\":\"1\"}]}]}";
+
+    @Before
+    public void seenTask() {
+        app.getSharedPreferences("otm_driver_SP", 0).edit().putString("task_number", "T1").commit();
+        put("otm-driver/appInitialIdentification/listIdentification",
+                "{\"identify\":\"1\",\"taskNo\":\"T1\",\"orderType\":\"1\"}");
+    }
+
+    @Test
+    public void inspectionThenLoadingLeadToDeparture() throws Exception {
+        put("otm-driver/getInspectionConfirm", String.format(TASK, "1"));
+        put("otm-driver/inspectionLoadingConfirm", null);
+        InspectionConfirmActivity a = Robolectric.buildActivity(InspectionConfirmActivity.class,
+                new Intent().putExtra("orderId", "O1")).setup().get();
+        View root = a.getWindow().getDecorView();
+        waitFor(() -> "T1".equals(text(root, R.id.tv_head_left)));
+        assertEquals("O1", sent("otm-driver/getInspectionConfirm").get("orderId").getAsString());
+        assertEquals("目的地：南京", text(root, R.id.tv_destination));
+
+        click(root, "验车完成");
+        confirm();
+        JsonObject body = sent("otm-driver/inspectionLoadingConfirm");
+        assertEquals("T1", body.get("taskNo").getAsString());
+        assertEquals("2", body.get("status").getAsString());
+        waitFor(a::isFinishing);
+        assertEquals("验车完成", ShadowToast.getTextOfLatestToast());
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(LoadingConfirmActivity.class.getName(), next.getComponent().getClassName());
+
+        server.reset();
+        put("otm-driver/appInitialIdentification/listIdentification",
+                "{\"identify\":\"1\",\"taskNo\":\"T1\",\"orderType\":\"3\"}");
+        put("otm-driver/getLoadingConfirm", String.format(TASK, "3"));
+        put("otm-driver/inspectionLoadingConfirm", null);
+        LoadingConfirmActivity l = Robolectric.buildActivity(LoadingConfirmActivity.class, next).setup().get();
+        View lRoot = l.getWindow().getDecorView();
+        waitFor(() -> "T1".equals(text(lRoot, R.id.tv_head_left)));
+        assertEquals("O1", sent("otm-driver/getLoadingConfirm").get("orderId").getAsString());
+        click(lRoot, "装车完成");
+        confirm();
+        assertEquals("4", sent("otm-driver/inspectionLoadingConfirm").get("status").getAsString());
+        waitFor(l::isFinishing);
+        assertEquals(LeaveActivity.class.getName(), shadowOf(l).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aWaybillWithoutCarsBlocksTheSubmission() throws Exception {
+        put("otm-driver/getInspectionConfirm", String.format(TASK, "1").replace("1,\"listCommercialRes\":[{\"vin\":\"LVIN0000000000001\",\"isNormal\":\"1\"}]", "0,\"listCommercialRes\":[]"));
+        InspectionConfirmActivity a = Robolectric.buildActivity(InspectionConfirmActivity.class,
+                new Intent().putExtra("orderId", "O1")).setup().get();
+        View root = a.getWindow().getDecorView();
+        waitFor(() -> "T1".equals(text(root, R.id.tv_head_left)));
+        assertFalse(root.findViewById(R.id.tv_sure).isEnabled());
+    }
+}
