@@ -1,0 +1,92 @@
+package com.mitatia.otm.driver.presentation.screen.home.inspection;
+
+import android.Manifest;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.mitatia.otm.driver.R;
+import com.mitatia.otm.driver.presentation.screen.scanning.NewMassLossScanVinActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class MassLossInspectionActivityTest extends JobTest {
+
+    private static final String BASE_CODES = "[{\"code\":\"F00065\",\"name\":\"质损部位\","
+            + "\"children\":[{\"code\":\"Q1\",\"name\":\"前保险杠\"},{\"code\":\"Q2\",\"name\":\"左前门\"}]}]";
+
+    @Test
+    public void aScannedCarWithDamageIsReported() throws Exception {
+        locate();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        put("otm-driver/originPlaceMatching", "{\"id\":\"P1\",\"sourceLocationId\":\"S1\",\"sourceLocationName\":\"上海库\","
+                + "\"userName\":\"李四\",\"phone\":\"13900000000\"}");
+        put("otm-driver/getBaseCode", BASE_CODES);
+        put("otm-driver/abnormalReport", null);
+        MassLossInspectionActivity a = Robolectric.buildActivity(MassLossInspectionActivity.class).setup().get();
+        View root = a.getWindow().getDecorView();
+        waitFor(() -> "上海库".equals(text(root, R.id.et_origin_place)));
+        assertTrue(sent("otm-driver/originPlaceMatching").has("lat"));
+
+        root.findViewById(R.id.cl_scan_code).performClick();
+        shadowOf(getMainLooper()).idle();
+        Intent scan = shadowOf(a).getNextStartedActivityForResult().intent;
+        assertEquals(NewMassLossScanVinActivity.class.getName(), scan.getComponent().getClassName());
+        shadowOf(a).receiveResult(scan, 1, new Intent().putExtra("vin", "LVIN0000000000001"));
+        ShadowActivity.IntentForResult entry = shadowOf(a).getNextStartedActivityForResult();
+
+        InspectionActivity i = Robolectric.buildActivity(InspectionActivity.class, parceled(entry.intent)).setup().get();
+        View iRoot = i.getWindow().getDecorView();
+        assertEquals("LVIN0000000000001", text(iRoot, R.id.et_vin_value));
+        waitFor(() -> findText(iRoot, "左前门") != null);
+        click(iRoot, "左前门");
+        addPhoto(i, iRoot.findViewById(R.id.photo_recycler_view));
+        waitFor(() -> "请上传质损及配件图片（1/12）".equals(text(iRoot, R.id.tv_photo_upload)));
+        ((EditText) iRoot.findViewById(R.id.et_text_description)).setText("左前门划痕");
+        click(iRoot, "确认");
+        assertTrue(i.isFinishing());
+        shadowOf(a).receiveResult(entry.intent, shadowOf(i).getResultCode(), parceled(shadowOf(i).getResultIntent()));
+        shadowOf(getMainLooper()).idle();
+        assertTrue(root.findViewById(R.id.tv_sure).isEnabled());
+
+        click(root, "确认提交");
+        confirm();
+        JsonObject body = sent("otm-driver/abnormalReport");
+        assertEquals("S1", body.get("sourceLocationId").getAsString());
+        JsonObject car = body.getAsJsonArray("abnormalReportDetailReqList").get(0).getAsJsonObject();
+        assertEquals("LVIN0000000000001", car.get("vin").getAsString());
+        assertEquals("Q2", car.get("qualityLossPartCode").getAsString());
+        assertEquals("左前门划痕", car.get("otherQualityLossDesc").getAsString());
+        assertEquals("1", car.get("status").getAsString());
+        assertTrue(car.getAsJsonArray("attachmentList").get(0).getAsJsonObject().get("url").getAsString()
+                .startsWith(server.baseUrl()));
+        waitFor(a::isFinishing);
+        assertEquals("验车完成", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aVinShorterThanSevenIsRefused() throws Exception {
+        put("otm-driver/getBaseCode", BASE_CODES);
+        InspectionActivity i = Robolectric.buildActivity(InspectionActivity.class,
+                new Intent().putParcelableArrayListExtra("list", new java.util.ArrayList<>())).setup().get();
+        View iRoot = i.getWindow().getDecorView();
+        addPhoto(i, iRoot.findViewById(R.id.photo_recycler_view));
+        waitFor(() -> iRoot.findViewById(R.id.tv_sure).isEnabled());
+        ((EditText) iRoot.findViewById(R.id.et_vin_value)).setText("123456");
+        click(iRoot, "确认");
+        assertEquals("至少输入VIN码后7位", ShadowToast.getTextOfLatestToast());
+        assertTrue(!i.isFinishing());
+    }
+}
