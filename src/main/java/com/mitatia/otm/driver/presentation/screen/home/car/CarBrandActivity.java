@@ -153,9 +153,9 @@ public class CarBrandActivity extends BaseActivity<CarBrandContract.View, CarBra
 
         // 输入框过滤
         RxTextView.textChanges(mEtSearch)
+                .skip(1)
                 // 停顿600毫秒后执行
                 .debounce(600, TimeUnit.MILLISECONDS)
-                .skip(1)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<CharSequence>() {
                     // 输入框不为空时按关键字查询品牌，否则查询全部品牌
