@@ -67,6 +67,7 @@ import com.mitatia.otm.driver.data.response.MyAccidentReportDetailBean;
 import com.mitatia.otm.driver.data.response.MyReportBean;
 import com.mitatia.otm.driver.data.response.MyReportDetailBean;
 import com.mitatia.otm.driver.data.response.NoPlanPlaceBean;
+import com.mitatia.otm.driver.data.response.NoTaskTransportListBean;
 import com.mitatia.otm.driver.data.response.NoticeListBean;
 import com.mitatia.otm.driver.data.response.OilBalanceBean;
 import com.mitatia.otm.driver.data.response.OrderStateBean;
@@ -135,6 +136,8 @@ public interface Repository {
     Flowable<Response> arriveSD(RequestBody requestBody);
 
     Flowable<Response<ArriveConfirmBean>> arriveConfirm(RequestBody requestBody);
+
+    Flowable<Response> noTaskArriveConfirm(RequestBody requestBody);
 
     /**
      * Returns the same ArriveDetailBean type as getArriveDetail, so a scan result and a lookup by
@@ -499,5 +502,12 @@ public interface Repository {
      * Returns the same TaskListBean type as getTransportList.
      */
     Flowable<Response<TaskListBean>> getTaskList(RequestBody requestBody);
+
+    Flowable<Response<TransportListBean>> getInspectionConfirm(RequestBody requestBody);
+    Flowable<Response<TransportListBean>> getLoadingConfirm(RequestBody requestBody);
+    Flowable<Response<NoTaskTransportListBean>> getNoTaskInspectionConfirm(RequestBody requestBody);
+    Flowable<Response<NoTaskTransportListBean>> getNoTaskLoadingConfirm(RequestBody requestBody);
+    Flowable<Response> inspectionLoadingConfirm(RequestBody requestBody);
+    Flowable<Response> noTaskInspectionLoadingConfirm(RequestBody requestBody);
 
 }
