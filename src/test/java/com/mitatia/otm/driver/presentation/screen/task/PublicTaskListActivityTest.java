@@ -1,6 +1,7 @@
 package com.mitatia.otm.driver.presentation.screen.task;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -21,6 +22,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 
 import static android.os.Looper.getMainLooper;
@@ -38,6 +40,12 @@ public class PublicTaskListActivityTest extends ServerTest {
             + "{\"locationGid\":\"C2\",\"locationName\":\"北京中心\",\"isLocation\":\"1\"},"
             + "{\"locationGid\":\"C3\",\"locationName\":\"广州中心\",\"isLocation\":\"0\"}]}";
 
+    private static Calendar yesterday() {
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, -1);
+        return day;
+    }
+
     private static PublicTaskListActivity open() {
         Preferences prefs = new Preferences((MyApplication) RuntimeEnvironment.getApplication());
         prefs.setSharedPreferencesData("token", "tk1");
@@ -46,7 +54,7 @@ public class PublicTaskListActivityTest extends ServerTest {
         prefs.setSharedPreferencesData("center_name", "上海中心");
         put("otm-driver/getTaskDetailListNew", "{\"list\":[{\"routeName\":\"沪京线\",\"sourceCity\":\"上海\",\"destCity\":\"北京\","
                 + "\"carNum\":\"沪A12345\",\"driver\":\"张三\",\"carCount\":\"8\",\"supName\":\"示例物流\"}]}");
-        put("otm-driver/getDriverThirtyDayTime", "{\"list\":[{\"dates\":\"2026-12-16\"}]}");
+        put("otm-driver/getDriverThirtyDayTime", "{\"list\":[{\"dates\":\"" + new SimpleDateFormat("yyyy-MM-dd").format(yesterday().getTime()) + "\"}]}");
         put("otm-driver/getAllBusinessCenter", CENTERS);
         return Robolectric.setupActivity(PublicTaskListActivity.class);
     }
@@ -88,6 +96,47 @@ public class PublicTaskListActivityTest extends ServerTest {
         assertEquals("C2", sent("otm-driver/getDriverThirtyDayTime").get("companyCode").getAsString());
         assertEquals("北京中心", ((TextView) a.findViewById(R.id.tv_center_name)).getText().toString());
         waitFor(() -> a.findViewById(R.id.rl_no_data).getVisibility() == android.view.View.VISIBLE);
+    }
+
+    private static java.util.List<TextView> enabledDays(View v, String text, java.util.List<TextView> found) {
+        if (v instanceof TextView && v.isEnabled() && v.hasOnClickListeners() && text.equals(((TextView) v).getText().toString())) {
+            found.add((TextView) v);
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                enabledDays(((android.view.ViewGroup) v).getChildAt(i), text, found);
+            }
+        }
+        return found;
+    }
+
+    @Test
+    public void aDayWithPlansIsPickedFromTheCalendar() throws Exception {
+        Calendar yesterday = yesterday();
+        PublicTaskListActivity a = open();
+        sent("otm-driver/getDriverThirtyDayTime");
+        settle();
+        a.findViewById(R.id.ll_date).performClick();
+        Intent intent = shadowOf(a).getNextStartedActivity();
+        assertEquals(ChoiceDateActivity.class.getName(), intent.getComponent().getClassName());
+        assertTrue(intent.getBooleanExtra("isSelf", false));
+        ChoiceDateActivity choice = Robolectric.buildActivity(ChoiceDateActivity.class, intent).setup().get();
+        shadowOf(getMainLooper()).idle();
+        java.util.List<TextView> days = enabledDays(choice.findViewById(R.id.calendar_view),
+                String.valueOf(yesterday.get(Calendar.DAY_OF_MONTH)), new java.util.ArrayList<>());
+        assertEquals(1, days.size());
+        days.get(0).performClick();
+        assertTrue(choice.isFinishing());
+        assertEquals(100, shadowOf(choice).getResultCode());
+
+        server.reset();
+        put("otm-driver/getTaskDetailListNew", "{\"list\":[]}");
+        shadowOf(a).receiveResult(intent, 100, shadowOf(choice).getResultIntent());
+        int month = yesterday.get(Calendar.MONTH) + 1;
+        int day = yesterday.get(Calendar.DAY_OF_MONTH);
+        assertEquals(yesterday.get(Calendar.YEAR) + "-" + month + "-" + day,
+                sent("otm-driver/getTaskDetailListNew").get("departureDate").getAsString());
+        assertEquals(month + "月" + day + "日", ((TextView) a.findViewById(R.id.tv_today_date)).getText().toString());
     }
 
     @Test
