@@ -4,6 +4,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
@@ -15,9 +17,12 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 
+import com.lzy.imagepicker.ImagePicker;
+import com.lzy.imagepicker.bean.ImageItem;
 import com.mitatia.otm.driver.R;
 import com.mitatia.otm.driver.presentation.screen.ServerTest;
 
+import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -25,7 +30,10 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Locale;
 
@@ -51,6 +59,12 @@ public abstract class DriverTest extends ServerTest {
                 .putString("phone_number", "13800000000")
                 .putString("carrier_name", "承运商甲")
                 .commit();
+    }
+
+    /** Lets ButterKnife re-enable clicks (it posts that to the main looper) before the next test. */
+    @After
+    public void settle() {
+        shadowOf(getMainLooper()).idle();
     }
 
     /** Grants location, turns GPS on and gives the device a fix that geocodes to an address. */
@@ -142,6 +156,23 @@ public abstract class DriverTest extends ServerTest {
         typeVin(s, vin);
         shadowOf(host).receiveResult(scan.intent, shadowOf(s).getResultCode(), shadowOf(s).getResultIntent());
         return scan;
+    }
+
+    /** Answers the image picker the host just started with one small photo, as the album would. */
+    protected void pickPhoto(Activity host, String name) throws Exception {
+        ShadowActivity.IntentForResult pick = shadowOf(host).getNextStartedActivityForResult();
+        File photo = new File(app.getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        ImageItem item = new ImageItem();
+        item.name = name;
+        item.path = photo.getPath();
+        ArrayList<ImageItem> items = new ArrayList<>();
+        items.add(item);
+        shadowOf(host).receiveResult(pick.intent, ImagePicker.RESULT_CODE_ITEMS,
+                new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, items));
+        assertNotNull(server.awaitRequest("file/upload-file", 10000));
     }
 
     protected static String text(View root, int id) {

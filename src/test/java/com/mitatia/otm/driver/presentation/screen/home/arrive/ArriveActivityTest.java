@@ -1,11 +1,8 @@
 package com.mitatia.otm.driver.presentation.screen.home.arrive;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
 
 import com.google.gson.JsonObject;
-import com.lzy.imagepicker.ImagePicker;
-import com.lzy.imagepicker.bean.ImageItem;
 import com.mitatia.otm.driver.R;
 import com.mitatia.otm.driver.presentation.screen.home.DriverTest;
 import com.mitatia.otm.driver.presentation.screen.home.dispatch.DispatchDetailActivity;
@@ -16,15 +13,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -59,19 +51,7 @@ public class ArriveActivityTest extends DriverTest {
         ArriveActivity a = open();
         a.mArriveSiteRecyclerView.getChildAt(0).findViewById(R.id.image).performClick();
         click(popup().getContentView(), "从相册选择");
-        ShadowActivity.IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();
-        File photo = new File(app.getCacheDir(), "site.jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        ImageItem item = new ImageItem();
-        item.name = "site.jpg";
-        item.path = photo.getPath();
-        ArrayList<ImageItem> items = new ArrayList<>();
-        items.add(item);
-        shadowOf(a).receiveResult(pick.intent, ImagePicker.RESULT_CODE_ITEMS,
-                new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, items));
-        assertNotNull(server.awaitRequest("file/upload-file", 10000));
+        pickPhoto(a, "site.jpg");
         waitFor(() -> "运抵现场照片：包括车辆（1/12）".equals(a.mTvArriveSite.getText().toString()));
 
         put("otm-driver/arriveConfirm", "{\"dispatchId\":\"D100\",\"needReceiptCertificate\":false}");
