@@ -20,6 +20,7 @@ import android.widget.TextView;
 import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.mitatia.otm.driver.R;
+import com.ocrgroup.utils.VinOcrUtils;
 import com.mitatia.otm.driver.presentation.screen.ServerTest;
 
 import org.junit.After;
@@ -32,7 +33,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Locale;
@@ -135,15 +136,20 @@ public abstract class DriverTest extends ServerTest {
     }
 
     /**
-     * Types a VIN into a scan screen's manual entry and confirms it. The scan screens drop taps
-     * that follow another within half a second, so the clock moves on before each tap.
+     * Taps a scan screen's button. Those screens drop a tap that follows the last one within half
+     * a second; the last one may be from an earlier test, whose clock ran on, so that is forgotten
+     * first.
      */
-    protected void typeVin(Activity scanScreen, String vin) {
-        PopupWindow before = popup();
-        for (int i = 0; i < 3 && popup() == before; i++) {
-            shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
-            click(scanScreen.getWindow().getDecorView(), "手动输入");
-        }
+    protected static void tapScanScreen(Activity scanScreen, String text) throws Exception {
+        Field last = VinOcrUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, -1);
+        click(scanScreen.getWindow().getDecorView(), text);
+    }
+
+    /** Types a VIN into a scan screen's manual entry and confirms it. */
+    protected void typeVin(Activity scanScreen, String vin) throws Exception {
+        tapScanScreen(scanScreen, "手动输入");
         ((EditText) popup().getContentView().findViewById(R.id.et_vin)).setText(vin);
         click(popup().getContentView(), "确定");
     }
