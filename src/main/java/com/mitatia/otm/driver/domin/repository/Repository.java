@@ -67,8 +67,10 @@ import com.mitatia.otm.driver.data.response.MyAccidentReportDetailBean;
 import com.mitatia.otm.driver.data.response.MyReportBean;
 import com.mitatia.otm.driver.data.response.MyReportDetailBean;
 import com.mitatia.otm.driver.data.response.NoPlanPlaceBean;
+import com.mitatia.otm.driver.data.response.NoTaskTransportListBean;
 import com.mitatia.otm.driver.data.response.NoticeListBean;
 import com.mitatia.otm.driver.data.response.OilBalanceBean;
+import com.mitatia.otm.driver.data.response.OrderStateBean;
 import com.mitatia.otm.driver.data.response.OriginPlaceBean;
 import com.mitatia.otm.driver.data.response.OriginPlaceListBean;
 import com.mitatia.otm.driver.data.response.ProjectBean;
@@ -400,6 +402,7 @@ public interface Repository {
     Flowable<Response<List<MaterialBean>>> getMaterialList(RequestBody requestBody);
     Flowable<Response<EmptyTaskListBean>> getEmptyTaskList(RequestBody requestBody);
     Flowable<Response<EmptyTaskDetailBean>> getEmptyTaskDetail(RequestBody requestBody);
+    Flowable<Response<OrderStateBean>> getOrderStateByTaskNo(RequestBody requestBody);
 
     Flowable<Response<List<DestinationBean>>> getDestination(RequestBody requestBody);
 
@@ -499,5 +502,12 @@ public interface Repository {
      * Returns the same TaskListBean type as getTransportList.
      */
     Flowable<Response<TaskListBean>> getTaskList(RequestBody requestBody);
+
+    Flowable<Response<TransportListBean>> getInspectionConfirm(RequestBody requestBody);
+    Flowable<Response<TransportListBean>> getLoadingConfirm(RequestBody requestBody);
+    Flowable<Response<NoTaskTransportListBean>> getNoTaskInspectionConfirm(RequestBody requestBody);
+    Flowable<Response<NoTaskTransportListBean>> getNoTaskLoadingConfirm(RequestBody requestBody);
+    Flowable<Response> inspectionLoadingConfirm(RequestBody requestBody);
+    Flowable<Response> noTaskInspectionLoadingConfirm(RequestBody requestBody);
 
 }
