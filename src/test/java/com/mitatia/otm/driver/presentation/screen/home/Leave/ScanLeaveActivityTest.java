@@ -6,7 +6,9 @@ import android.content.Intent;
 import com.google.gson.JsonObject;
 import com.mitatia.otm.driver.R;
 import com.mitatia.otm.driver.presentation.screen.home.DriverTest;
+import com.mitatia.otm.driver.presentation.screen.home.arrive.ScanArriveActivity;
 import com.mitatia.otm.driver.presentation.screen.home.nodisptatch.NewNoDispatchScanVinActivity;
+import com.mitatia.otm.driver.presentation.screen.main.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,6 +18,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -75,5 +78,19 @@ public class ScanLeaveActivityTest extends DriverTest {
         click(a.mClRoot, "发车");
         assertEquals("请填写原因", ShadowToast.getTextOfLatestToast());
         assertNull(server.awaitRequest("otm-driver/scanLeave", 300));
+    }
+
+    @Test
+    public void theHomeTabOpensBothScans() {
+        MainActivity m = Robolectric.setupActivity(MainActivity.class);
+        shadowOf(getMainLooper()).idle();
+        while (shadowOf(m).getNextStartedActivity() != null) {
+            // drops what the start opened (the permission request)
+        }
+        m.findViewById(R.id.tv_scan_leave).performClick();
+        assertEquals(ScanLeaveActivity.class.getName(), shadowOf(m).getNextStartedActivity().getComponent().getClassName());
+        shadowOf(getMainLooper()).idle();
+        m.findViewById(R.id.tv_scan_arrive).performClick();
+        assertEquals(ScanArriveActivity.class.getName(), shadowOf(m).getNextStartedActivity().getComponent().getClassName());
     }
 }
