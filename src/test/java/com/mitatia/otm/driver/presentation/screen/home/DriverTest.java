@@ -40,6 +40,7 @@ import java.util.Locale;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -127,6 +128,7 @@ public abstract class DriverTest extends ServerTest {
         while (!view.hasOnClickListeners() && view != root && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
+        assertTrue(text + " cannot be tapped", view.isEnabled());
         view.performClick();
         shadowOf(getMainLooper()).idle();
     }
