@@ -53,6 +53,12 @@ public final class Screens {
         return dialog == null ? null : find(dialog.getWindow().getDecorView(), text);
     }
 
+    /** Taps the view showing this text under root. */
+    public static void tapText(View root, String text) {
+        find(root, text).performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+
     /** Taps the view showing this text in the dialog shown last. */
     public static void tapInDialog(String text) {
         inDialog(text).performClick();

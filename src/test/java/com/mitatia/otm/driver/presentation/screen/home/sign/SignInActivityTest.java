@@ -31,10 +31,13 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Collections;
 import java.util.Locale;
 
+import static com.mitatia.otm.driver.presentation.screen.Screens.inDialog;
 import static com.mitatia.otm.driver.presentation.screen.Screens.pickPhoto;
 import static com.mitatia.otm.driver.presentation.screen.Screens.tap;
+import static com.mitatia.otm.driver.presentation.screen.Screens.tapInDialog;
 import static com.mitatia.otm.driver.presentation.screen.Screens.tapInPopup;
 import static com.mitatia.otm.driver.presentation.screen.Screens.tapInRow;
+import static com.mitatia.otm.driver.presentation.screen.Screens.tapText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -136,5 +139,39 @@ public class SignInActivityTest extends ServerTest {
         tap(a, R.id.tv_sure);
         assertEquals("请选择停运事由", ShadowToast.getTextOfLatestToast());
         assertNull(server.awaitRequest("otm-driver/signIn", 300));
+    }
+
+    @Test
+    public void aParkedDriverSendsTheStopReasonKeepingAndReturnDate() throws Exception {
+        SignInActivity a = open(",\"leaveFlag\":true");
+        fill(a, R.id.tv2, "12345");
+        put("otm-driver/getBaseCode", "[{\"children\":[{\"name\":\"车辆维修\",\"code\":\"R1\"}]}]");
+        tap(a, R.id.et_stop_transport_reason);
+        assertEquals("LEAVE_REASONS", sent("otm-driver/getBaseCode").getAsJsonArray("typeCodeList").get(0).getAsString());
+        waitFor(() -> inDialog("停运事由") != null);
+        tapInDialog("确定");
+        put("otm-driver/getBaseCode", "[{\"children\":[{\"name\":\"业务点存放\",\"code\":\"K1\"}]}]");
+        tap(a, R.id.et_keep_type);
+        waitFor(() -> inDialog("车辆保管方式") != null);
+        tapInDialog("确定");
+        assertEquals(View.VISIBLE, a.findViewById(R.id.rg_whether_cj_park).getVisibility());
+        tap(a, R.id.rb1);
+        tap(a, R.id.et_return_date);
+        tapText(a.getWindow().getDecorView(), "确认");
+        assertEquals("1天", ((TextView) a.findViewById(R.id.tv_stop_transport_days_value)).getText().toString());
+        ((EditText) a.findViewById(R.id.et_stop_transport_description)).setText("车辆送修");
+        put("otm-driver/signIn", null);
+        put("otm-driver/getWarnInfo", "{}");
+        tap(a, R.id.tv_sure);
+
+        JsonObject body = sent("otm-driver/signIn");
+        assertEquals("01", body.get("status").getAsString());
+        assertEquals("R1", body.get("leaveReasonCode").getAsString());
+        assertEquals("K1", body.get("storageMethodCode").getAsString());
+        assertEquals("1", body.get("selfParking").getAsString());
+        assertEquals(1, body.get("leaveDays").getAsInt());
+        assertEquals("车辆送修", body.get("leaveRemark").getAsString());
+        waitFor(a::isFinishing);
+        assertEquals("签到成功", ShadowToast.getTextOfLatestToast());
     }
 }
