@@ -105,4 +105,22 @@ public class CommodityCarCheckActivityTest extends ServerTest {
         assertEquals("请输入里程数", ShadowToast.getTextOfLatestToast());
         assertNull(server.awaitRequest("otm-driver/commodityCarCheckContentSave", 300));
     }
+
+    @Test
+    public void uncheckedCarsStopTheSubmissionAndAreBatchCheckedAsNormal() throws Exception {
+        put("otm-driver/getCommodityCarCheck", CARS);
+        put("otm-driver/commodityCarBatchCheck", null);
+        CommodityCarCheckActivity cars = Robolectric.setupActivity(CommodityCarCheckActivity.class);
+        waitFor(() -> ((RecyclerView) cars.findViewById(R.id.recycler_view)).getAdapter().getItemCount() == 1);
+        cars.findViewById(R.id.tv_sure).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertEquals("请完成所有车辆的点检", ShadowToast.getTextOfLatestToast());
+
+        cars.findViewById(R.id.tv_batch_check).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_right).performClick();
+        JsonObject body = sent("otm-driver/commodityCarBatchCheck");
+        assertEquals("沪A12345", body.get("truckNumber").getAsString());
+        assertEquals("v1", body.getAsJsonArray("carProLoadCheckReqList").get(0).getAsJsonObject().get("id").getAsString());
+        waitFor(() -> "点检成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
 }
