@@ -108,4 +108,18 @@ public class HistoryCheckActivityTest extends ServerTest {
         waitFor(() -> history.findViewById(R.id.rl_no_network).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, history.findViewById(R.id.smart).getVisibility());
     }
+
+    @Test
+    public void checksAreSearchedByPlateNumber() throws Exception {
+        put("otm-driver/getHistoryCheckList", "{\"total\":1,\"list\":[" + RETURNED + "]}");
+        HistoryCheckActivity history = Robolectric.setupActivity(HistoryCheckActivity.class);
+        history.findViewById(R.id.iv_right).performClick();
+        SearchHistoryCheckActivity search = Robolectric.buildActivity(SearchHistoryCheckActivity.class,
+                shadowOf(history).getNextStartedActivity()).setup().get();
+        server.reset();
+        put("otm-driver/getHistoryCheckList", "{\"total\":1,\"list\":[" + RETURNED + "]}");
+        ((EditText) search.findViewById(R.id.et_search)).setText("沪A");
+        assertEquals("沪A", sent("otm-driver/getHistoryCheckList").get("plateNo").getAsString());
+        waitFor(() -> ((RecyclerView) search.findViewById(R.id.recycler_view)).getAdapter().getItemCount() == 1);
+    }
 }
