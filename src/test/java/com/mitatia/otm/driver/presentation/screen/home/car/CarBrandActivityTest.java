@@ -31,6 +31,9 @@ public class CarBrandActivityTest extends ServerTest {
         server.reset();
         put("otm-driver/appCarSeries/listCarSeries", "[{\"pinInitial\":\"A\",\"list\":[{\"brand\":\"奥迪\",\"logoImg\":\"http://127.0.0.1/audi.png\","
                 + "\"models\":[{\"model\":\"A4L\"},{\"model\":\"Q5L\"}]}]}]");
+        // The screen drops the first value out of its 600 ms debounce, which is the empty text it
+        // opens with unless typing starts within 600 ms; so the user types a moment later.
+        Thread.sleep(700);
         ((EditText) a.findViewById(R.id.et_search)).setText("奥");
         // the search goes out on the main thread once typing has paused for 600 ms
         waitFor(() -> server.lastRequest("otm-driver/appCarSeries/listCarSeries") != null);
