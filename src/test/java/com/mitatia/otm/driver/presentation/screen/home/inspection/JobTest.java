@@ -10,6 +10,7 @@ import android.location.LocationManager;
 import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.GridView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -19,10 +20,12 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
+import com.mitatia.otm.driver.presentation.screen.main.MainActivity;
 import com.mitatia.otm.driver.stub.FakeServer;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -176,5 +179,15 @@ public abstract class JobTest {
         Intent out = Intent.CREATOR.createFromParcel(p);
         p.recycle();
         return out;
+    }
+
+    /** Taps cell i of the home tab's grid, with the start's sample records, and returns the intent it starts. */
+    protected static Intent fromHomeCell(int i) throws IOException {
+        server.load(new File("stubs/server-data"));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(getMainLooper()).idle();
+        GridView grid = main.findViewById(com.mitatia.otm.driver.R.id.grid_view);
+        grid.performItemClick(null, i, i);
+        return shadowOf(main).getNextStartedActivity();
     }
 }

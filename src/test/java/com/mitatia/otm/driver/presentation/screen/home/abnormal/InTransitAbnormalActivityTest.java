@@ -1,0 +1,103 @@
+package com.mitatia.otm.driver.presentation.screen.home.abnormal;
+
+import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
+import android.view.View;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.mitatia.otm.driver.R;
+import com.mitatia.otm.driver.presentation.screen.home.inspection.JobTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
+import java.util.Locale;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = InTransitAbnormalActivityTest.FixedGeocoder.class)
+public class InTransitAbnormalActivityTest extends JobTest {
+
+    /** Geocodes every fix to one address, as the location SDK's address lookup would. */
+    @Implements(Geocoder.class)
+    public static class FixedGeocoder {
+        @Implementation
+        protected static boolean isPresent() {
+            return true;
+        }
+
+        @Implementation
+        protected void getFromLocation(double latitude, double longitude, int max, Geocoder.GeocodeListener listener) {
+            Address address = new Address(Locale.SIMPLIFIED_CHINESE);
+            address.setCountryName("中国");
+            address.setAdminArea("上海市");
+            address.setSubLocality("浦东新区");
+            address.setThoroughfare("世纪大道");
+            listener.onGeocode(Collections.singletonList(address));
+        }
+    }
+
+    /** Opens the screen from the home tab's "在途异常" cell and gives it the window focus. */
+    private InTransitAbnormalActivity open() throws Exception {
+        Intent next = fromHomeCell(10);
+        assertEquals(InTransitAbnormalActivity.class.getName(), next.getComponent().getClassName());
+        ActivityController<InTransitAbnormalActivity> c = Robolectric.buildActivity(InTransitAbnormalActivity.class, next).setup();
+        c.get().onWindowFocusChanged(true);
+        shadowOf(getMainLooper()).idle();
+        return c.get();
+    }
+
+    @Test
+    public void anAbnormalityIsReportedWithPlaceAndPhoto() throws Exception {
+        locate();
+        put("otm-driver/abnormalReport", null);
+        InTransitAbnormalActivity a = open();
+        View root = a.getWindow().getDecorView();
+        waitFor(() -> "上海市浦东新区世纪大道".equals(text(root, R.id.tv_location)));
+        click(root, "交通管制");
+        addPhoto(a, root.findViewById(R.id.photo_recycler_view));
+        waitFor(() -> "图片上传（1/12）".equals(text(root, R.id.tv_photo_upload)));
+        ((EditText) root.findViewById(R.id.et_description)).setText("前方施工封路");
+        assertEquals("6/100", text(root, R.id.tv_count));
+        click(root, "确认上报");
+        confirm();
+
+        JsonObject body = sent("otm-driver/abnormalReport");
+        assertEquals("2", body.get("reportTypeCode").getAsString());
+        assertEquals("2", body.get("abnormalTypeCode").getAsString());
+        assertEquals("交通管制", body.get("abnormalTypeName").getAsString());
+        assertEquals("上海市浦东新区世纪大道", body.get("accidentAddress").getAsString());
+        assertEquals("前方施工封路", body.get("remark").getAsString());
+        assertEquals("沪A12345", body.get("plateNo").getAsString());
+        assertTrue(body.getAsJsonArray("reportResourcesReqList").get(0).getAsJsonObject()
+                .get("resourcesUrl").getAsString().startsWith(server.baseUrl()));
+        waitFor(a::isFinishing);
+        assertEquals("上报成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void withoutAnAddressNothingIsSent() throws Exception {
+        InTransitAbnormalActivity a = open();
+        View root = a.getWindow().getDecorView();
+        click(root, "确认上报");
+        assertEquals("暂未获取到当前位置，请重新定位", ShadowToast.getTextOfLatestToast());
+        assertNull(server.awaitRequest("otm-driver/abnormalReport", 300));
+        assertFalse(a.isFinishing());
+    }
+}
