@@ -35,7 +35,9 @@ public class MassLossInspectionActivityTest extends JobTest {
                 + "\"userName\":\"李四\",\"phone\":\"13900000000\"}");
         put("otm-driver/getBaseCode", BASE_CODES);
         put("otm-driver/abnormalReport", null);
-        MassLossInspectionActivity a = Robolectric.buildActivity(MassLossInspectionActivity.class).setup().get();
+        Intent start = fromHomeCell(6);
+        assertEquals(MassLossInspectionActivity.class.getName(), start.getComponent().getClassName());
+        MassLossInspectionActivity a = Robolectric.buildActivity(MassLossInspectionActivity.class, start).setup().get();
         View root = a.getWindow().getDecorView();
         waitFor(() -> "上海库".equals(text(root, R.id.et_origin_place)));
         assertTrue(sent("otm-driver/originPlaceMatching").has("lat"));
