@@ -76,6 +76,7 @@ import com.mitatia.otm.driver.data.response.NoPlanPlaceBean;
 import com.mitatia.otm.driver.data.response.NoTaskTransportListBean;
 import com.mitatia.otm.driver.data.response.NoticeListBean;
 import com.mitatia.otm.driver.data.response.OilBalanceBean;
+import com.mitatia.otm.driver.data.response.OrderStateBean;
 import com.mitatia.otm.driver.data.response.OriginPlaceBean;
 import com.mitatia.otm.driver.data.response.OriginPlaceListBean;
 import com.mitatia.otm.driver.data.response.ProjectBean;
@@ -248,6 +249,16 @@ public class DataRepository implements Repository {
         return carServiceApiService.arriveConfirm(body).map(new Function<Response<ArriveConfirmBean>, Response<ArriveConfirmBean>>() {
             @Override
             public Response<ArriveConfirmBean> apply(Response<ArriveConfirmBean> response) throws Exception {
+                return mapper.translate(response);
+            }
+        });
+    }
+
+    @Override
+    public Flowable<Response> noTaskArriveConfirm(@NonNull RequestBody body) {
+        return carServiceApiService.noTaskArriveConfirm(body).map(new Function<Response, Response>() {
+            @Override
+            public Response apply(Response response) throws Exception {
                 return mapper.translate(response);
             }
         });
@@ -822,6 +833,16 @@ public class DataRepository implements Repository {
         return carServiceApiService.getEmptyTaskDetail(body).map(new Function<Response<EmptyTaskDetailBean>, Response<EmptyTaskDetailBean>>() {
             @Override
             public Response<EmptyTaskDetailBean> apply(Response<EmptyTaskDetailBean> response) throws Exception {
+                return mapper.translate(response);
+            }
+        });
+    }
+
+    @Override
+    public Flowable<Response<OrderStateBean>> getOrderStateByTaskNo(@NonNull RequestBody body) {
+        return carServiceApiService.getOrderStateByTaskNo(body).map(new Function<Response<OrderStateBean>, Response<OrderStateBean>>() {
+            @Override
+            public Response<OrderStateBean> apply(Response<OrderStateBean> response) throws Exception {
                 return mapper.translate(response);
             }
         });

@@ -70,6 +70,7 @@ import com.mitatia.otm.driver.data.response.NoPlanPlaceBean;
 import com.mitatia.otm.driver.data.response.NoTaskTransportListBean;
 import com.mitatia.otm.driver.data.response.NoticeListBean;
 import com.mitatia.otm.driver.data.response.OilBalanceBean;
+import com.mitatia.otm.driver.data.response.OrderStateBean;
 import com.mitatia.otm.driver.data.response.OriginPlaceBean;
 import com.mitatia.otm.driver.data.response.OriginPlaceListBean;
 import com.mitatia.otm.driver.data.response.ProjectBean;
@@ -135,6 +136,8 @@ public interface Repository {
     Flowable<Response> arriveSD(RequestBody requestBody);
 
     Flowable<Response<ArriveConfirmBean>> arriveConfirm(RequestBody requestBody);
+
+    Flowable<Response> noTaskArriveConfirm(RequestBody requestBody);
 
     /**
      * Returns the same ArriveDetailBean type as getArriveDetail, so a scan result and a lookup by
@@ -399,6 +402,7 @@ public interface Repository {
     Flowable<Response<List<MaterialBean>>> getMaterialList(RequestBody requestBody);
     Flowable<Response<EmptyTaskListBean>> getEmptyTaskList(RequestBody requestBody);
     Flowable<Response<EmptyTaskDetailBean>> getEmptyTaskDetail(RequestBody requestBody);
+    Flowable<Response<OrderStateBean>> getOrderStateByTaskNo(RequestBody requestBody);
 
     Flowable<Response<List<DestinationBean>>> getDestination(RequestBody requestBody);
 
