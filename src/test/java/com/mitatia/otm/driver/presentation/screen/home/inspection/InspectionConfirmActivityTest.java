@@ -79,4 +79,22 @@ public class InspectionConfirmActivityTest extends JobTest {
         waitFor(() -> "T1".equals(text(root, R.id.tv_head_left)));
         assertFalse(root.findViewById(R.id.tv_sure).isEnabled());
     }
+
+    @Test
+    public void aNewTasksRequirementsMustBeReadBeforeTheyClose() throws Exception {
+        app.getSharedPreferences("otm_driver_SP", 0).edit().putString("task_number", "T0").commit();
+        put("otm-driver/getInspectionConfirm", String.format(TASK, "1"));
+        InspectionConfirmActivity a = Robolectric.buildActivity(InspectionConfirmActivity.class,
+                new Intent().putExtra("orderId", "O1")).setup().get();
+        waitFor(() -> "T1".equals(text(a.getWindow().getDecorView(), R.id.tv_head_left)));
+        View pop = popup().getContentView();
+        View know = pop.findViewById(R.id.tv_know);
+        ((android.widget.CheckBox) pop.findViewById(R.id.check_box)).setChecked(true);
+        assertFalse(know.isEnabled());
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6));
+        assertEquals("知道了", text(pop, R.id.tv_know));
+        know.performClick();
+        assertEquals("T1", app.getSharedPreferences("otm_driver_SP", 0).getString("task_number", null));
+        assertFalse(popup().isShowing());
+    }
 }
