@@ -6,6 +6,7 @@ import android.view.View;
 import com.google.gson.JsonObject;
 import com.mitatia.otm.driver.R;
 import com.mitatia.otm.driver.presentation.screen.home.Leave.LeaveActivity;
+import com.mitatia.otm.driver.stub.FakeServer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -96,5 +97,57 @@ public class InspectionConfirmActivityTest extends JobTest {
         know.performClick();
         assertEquals("T1", app.getSharedPreferences("otm_driver_SP", 0).getString("task_number", null));
         assertFalse(popup().isShowing());
+    }
+
+    @Test
+    public void aTaskWithoutWaybillsIsInspectedAndLoadedByItsOwnNumber() throws Exception {
+        String noTask = "{\"taskNo\":\"N1\",\"oldTaskNo\":\"T0\",\"carNumber\":\"沪A12345\",\"orderType\":\"%s\","
+                + "\"isSkip\":\"N\",\"listCommercialRes\":[{\"vin\":\"LVIN0000000000001\"}]}";
+        put("otm-driver/appInitialIdentification/listIdentification", "{\"identify\":\"2\",\"taskNo\":\"T1\",\"orderType\":\"1\"}");
+        put("otm-driver/getNoTaskInspectionConfirm", String.format(noTask, "1"));
+        put("otm-driver/noTaskInspectionLoadingConfirm", null);
+        InspectionConfirmActivity a = Robolectric.buildActivity(InspectionConfirmActivity.class,
+                new Intent().putExtra("orderId", "O1")).setup().get();
+        View root = a.getWindow().getDecorView();
+        waitFor(() -> "N1".equals(text(root, R.id.tv_head_left)));
+        assertEquals("车辆信息(1台)", text(root, R.id.tv_car_info));
+        assertEquals(View.VISIBLE, root.findViewById(R.id.iv_question_mark).getVisibility());
+        click(root, "验车完成");
+        assertEquals("共1台车辆已验车完成，信息提交后不可修改，确认提交？", text(popup().getContentView(), R.id.tv_title));
+        confirm();
+        JsonObject body = sent("otm-driver/noTaskInspectionLoadingConfirm");
+        assertEquals("N1", body.get("taskNo").getAsString());
+        assertEquals("2", body.get("status").getAsString());
+        waitFor(a::isFinishing);
+
+        server.reset();
+        put("otm-driver/appInitialIdentification/listIdentification", "{\"identify\":\"2\",\"taskNo\":\"T1\",\"orderType\":\"3\"}");
+        put("otm-driver/getNoTaskLoadingConfirm", String.format(noTask, "3"));
+        put("otm-driver/noTaskInspectionLoadingConfirm", null);
+        LoadingConfirmActivity l = Robolectric.buildActivity(LoadingConfirmActivity.class,
+                new Intent().putExtra("orderId", "O1")).setup().get();
+        View lRoot = l.getWindow().getDecorView();
+        waitFor(() -> "N1".equals(text(lRoot, R.id.tv_head_left)));
+        assertEquals("O1", sent("otm-driver/getNoTaskLoadingConfirm").get("orderId").getAsString());
+        click(lRoot, "装车完成");
+        confirm();
+        assertEquals("4", sent("otm-driver/noTaskInspectionLoadingConfirm").get("status").getAsString());
+        waitFor(() -> "装车结果点检中".equals(text(lRoot, R.id.tv_sure)));
+        assertFalse(l.isFinishing());
+    }
+
+    @Test
+    public void aRefusedConfirmationKeepsTheScreen() throws Exception {
+        put("otm-driver/getInspectionConfirm", String.format(TASK, "1"));
+        server.put("otm-driver/inspectionLoadingConfirm", FakeServer.envelope("50000", "存在未验车辆", null, 0));
+        InspectionConfirmActivity a = Robolectric.buildActivity(InspectionConfirmActivity.class,
+                new Intent().putExtra("orderId", "O1")).setup().get();
+        View root = a.getWindow().getDecorView();
+        waitFor(() -> "T1".equals(text(root, R.id.tv_head_left)));
+        click(root, "验车完成");
+        confirm();
+        waitFor(() -> "存在未验车辆".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(a.isFinishing());
+        assertEquals(null, shadowOf(a).getNextStartedActivity());
     }
 }
