@@ -127,6 +127,7 @@ import com.mitatia.otm.driver.presentation.screen.obd.equipmentmanage.EquipmentB
 import com.mitatia.otm.driver.presentation.screen.obd.equipmentmanage.EquipmentManageFragment;
 import com.mitatia.otm.driver.presentation.screen.obd.mine.OBDMineFragment;
 import com.mitatia.otm.driver.presentation.screen.obd.mine.OBDMyInformationActivity;
+import com.mitatia.otm.driver.presentation.screen.obd.OBDMainActivity;
 import com.mitatia.otm.driver.presentation.screen.scanning.CaptureActivity;
 import com.mitatia.otm.driver.presentation.screen.scanning.NewMassLossScanVinActivity;
 import com.mitatia.otm.driver.presentation.screen.scanning.NewScanVinActivity;
@@ -400,6 +401,8 @@ public abstract interface ActivityComponent {
   public abstract void inject(OBDMineFragment obdMineFragment);
 
   public abstract void inject(OBDMyInformationActivity obdMyInformationActivity);
+
+  public abstract void inject(OBDMainActivity obdMainActivity);
 
   public abstract void inject(CaptureActivity captureActivity);
 

@@ -493,6 +493,7 @@ import com.mitatia.otm.driver.presentation.screen.notice.NoticeFragment;
 import com.mitatia.otm.driver.presentation.screen.notice.NoticeFragment_MembersInjector;
 import com.mitatia.otm.driver.presentation.screen.notice.NoticePresenter;
 import com.mitatia.otm.driver.presentation.screen.notice.NoticePresenter_Factory;
+import com.mitatia.otm.driver.presentation.screen.obd.OBDMainActivity;
 import com.mitatia.otm.driver.presentation.screen.obd.equipmentmanage.EquipmentBindActivity;
 import com.mitatia.otm.driver.presentation.screen.obd.equipmentmanage.EquipmentBindActivity_MembersInjector;
 import com.mitatia.otm.driver.presentation.screen.obd.equipmentmanage.EquipmentBindDetailActivity;
@@ -2331,6 +2332,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         @Override
         public void inject(AccidentUploadStep3Activity activity) {
             injectAccidentUploadStep3Activity(activity);
+        }
+
+        @Override
+        public void inject(OBDMainActivity activity) {
+            BaseActivity_MembersInjector.injectPreferences(activity, preferencesProvider.get());
         }
 
         @Override

@@ -77,6 +77,7 @@ public class HistoryTrackFragment extends BaseFragment {
 
         mTvRight.setText("刷新");
         mTvRight.setVisibility(View.VISIBLE);
+        mTvRight.setOnClickListener(v -> mWebView.reload());
 
         // Applied before the first loadUrl so the first page already uses these settings.
         initWebSettings();
