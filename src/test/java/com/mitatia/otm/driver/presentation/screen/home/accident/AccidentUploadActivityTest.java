@@ -10,6 +10,8 @@ import android.widget.NumberPicker;
 
 import com.google.gson.JsonObject;
 import com.lzy.imagepicker.ImagePicker;
+import com.zhongjh.albumcamerarecorder.preview.AlbumPreviewActivity;
+import com.zhongjh.albumcamerarecorder.settings.MultiMediaSetting;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.mitatia.otm.driver.R;
 import com.mitatia.otm.driver.presentation.screen.ReportTest;
@@ -28,6 +30,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -69,6 +72,12 @@ public class AccidentUploadActivityTest extends ReportTest {
         locate();
         AccidentUploadActivity a = open();
         waitFor(() -> ADDRESS.equals(text(a, R.id.tv_location)));
+        // dictation has no engine here: its dialog says so, and the description is typed instead
+        shadowOf(app).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.RECORD_AUDIO);
+        click(a, R.id.tv_voice);
+        Dialog voice = ShadowDialog.getLatestDialog();
+        assertNotNull(findText(voice.getWindow().getDecorView(), "本机没有语音识别引擎"));
+        voice.dismiss();
         ((EditText) a.findViewById(R.id.et_description)).setText("倒车时刮蹭商品车");
         assertEquals("8/1000", text(a, R.id.tv_count));
         pickType(a, 2);
@@ -79,6 +88,7 @@ public class AccidentUploadActivityTest extends ReportTest {
         assertEquals("3", next.getStringExtra("accidentType"));
         assertEquals("3", next.getStringExtra("classificationCode"));
         assertEquals(ADDRESS, next.getStringExtra("accidentAddress"));
+        assertEquals("", next.getStringExtra("accidentDescriptionVoice"));
 
         put("otm-driver/getAccidentUploadInfo", "[{\"title\":\"现场照片\",\"list\":[{\"manner\":1,\"name\":\"车损部位\",\"maxCount\":3}]}]");
         AccidentUploadStep2Activity s2 = Robolectric.buildActivity(AccidentUploadStep2Activity.class, next).setup().get();
@@ -130,6 +140,56 @@ public class AccidentUploadActivityTest extends ReportTest {
         click(a, R.id.tv_sure);
         assertEquals("请输入事故描述", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(a).getNextStartedActivity());
+    }
+
+    @Test
+    public void anItemTakesAVideoAndAPhotoAndItsEditorRemovesOne() throws Exception {
+        shadowOf(app).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.CAMERA);
+        put("otm-driver/getAccidentUploadInfo", "[{\"title\":\"现场视频\",\"list\":[{\"name\":\"车损部位\",\"maxCount\":3}]}]");
+        AccidentUploadStep2Activity s2 = Robolectric.buildActivity(AccidentUploadStep2Activity.class,
+                new Intent().putExtra("accidentType", "1").putExtra("classificationCode", "1")).setup().get();
+        waitFor(() -> findText(s2.mRecyclerView, "车损部位（0）") != null);
+
+        s2.mRecyclerView.findViewById(R.id.image).performClick();
+        click(shadowOf(app).getLatestPopupWindow().getContentView(), "录像");
+        Intent record = shadowOf(s2).getNextStartedActivity();
+        File video = new File(app.getCacheDir(), "scene.mp4");
+        java.nio.file.Files.write(video.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        ArrayList<String> paths = new ArrayList<>();
+        paths.add(video.getAbsolutePath());
+        shadowOf(s2).receiveResult(record, android.app.Activity.RESULT_OK, new Intent()
+                .putStringArrayListExtra(MultiMediaSetting.EXTRA_RESULT_SELECTION_PATH, paths)
+                .putExtra(MultiMediaSetting.EXTRA_MULTIMEDIA_TYPES, 1));
+        waitFor(() -> findText(s2.mRecyclerView, "车损部位（1）") != null);
+        assertEquals(View.VISIBLE, s2.mRecyclerView.findViewById(R.id.iv_play).getVisibility());
+
+        s2.mRecyclerView.findViewById(R.id.image).performClick();
+        assertEquals(AlbumPreviewActivity.class.getName(), shadowOf(s2).getNextStartedActivity().getComponent().getClassName());
+
+        s2.mRecyclerView.findViewById(R.id.tv_add).performClick();
+        click(shadowOf(app).getLatestPopupWindow().getContentView(), "从相册选择");
+        Intent pick = shadowOf(s2).getNextStartedActivity();
+        ArrayList<ImageItem> items = new ArrayList<>();
+        ImageItem item = new ImageItem();
+        item.path = photo().getAbsolutePath();
+        items.add(item);
+        shadowOf(s2).receiveResult(pick, ImagePicker.RESULT_CODE_ITEMS,
+                new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, items));
+        waitFor(() -> findText(s2.mRecyclerView, "车损部位（2）") != null);
+
+        s2.mRecyclerView.findViewById(R.id.image).performClick();
+        Intent edit = shadowOf(s2).getNextStartedActivity();
+        assertEquals(PictureVideoEditActivity.class.getName(), edit.getComponent().getClassName());
+        PictureVideoEditActivity e = Robolectric.buildActivity(PictureVideoEditActivity.class, edit).setup().get();
+        assertEquals("车损部位（2）", text(e, R.id.tv_upload));
+        waitFor(() -> e.mRecyclerView.getChildCount() > 1);
+        e.mRecyclerView.getChildAt(0).findViewById(R.id.iv_close).performClick();
+        assertEquals("车损部位（1）", text(e, R.id.tv_upload));
+        click(e, R.id.iv_back);
+        shadowOf(s2).receiveResult(edit, shadowOf(e).getResultCode(), shadowOf(e).getResultIntent());
+        waitFor(() -> findText(s2.mRecyclerView, "车损部位（1）") != null);
+        assertEquals(View.GONE, s2.mRecyclerView.findViewById(R.id.iv_play).getVisibility());
     }
 
     private File photo() throws Exception {
