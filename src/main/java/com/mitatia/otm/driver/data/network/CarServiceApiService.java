@@ -66,6 +66,7 @@ import com.mitatia.otm.driver.data.response.MyReportDetailBean;
 import com.mitatia.otm.driver.data.response.NoPlanPlaceBean;
 import com.mitatia.otm.driver.data.response.NoticeListBean;
 import com.mitatia.otm.driver.data.response.OilBalanceBean;
+import com.mitatia.otm.driver.data.response.OrderStateBean;
 import com.mitatia.otm.driver.data.response.OriginPlaceBean;
 import com.mitatia.otm.driver.data.response.OriginPlaceListBean;
 import com.mitatia.otm.driver.data.response.ProjectBean;
@@ -76,6 +77,7 @@ import com.mitatia.otm.driver.data.response.ReceiptMailRecordListBean;
 import com.mitatia.otm.driver.data.response.RepairFormBean;
 import com.mitatia.otm.driver.data.response.ReplenishMaintenanceListBean;
 import com.mitatia.otm.driver.data.response.Response;
+import com.mitatia.otm.driver.data.response.NoTaskTransportListBean;
 import com.mitatia.otm.driver.data.response.SDCarInfoBean;
 import com.mitatia.otm.driver.data.response.SDLeaveArriveBean;
 import com.mitatia.otm.driver.data.response.SDStartEndBean;
@@ -86,6 +88,7 @@ import com.mitatia.otm.driver.data.response.StoragePlaceBean;
 import com.mitatia.otm.driver.data.response.TaskListBean;
 import com.mitatia.otm.driver.data.response.TotalIncomeBean;
 import com.mitatia.otm.driver.data.response.TransactionRecordBean;
+import com.mitatia.otm.driver.data.response.TransportListBean;
 import com.mitatia.otm.driver.data.response.TransportListDetailBean;
 import com.mitatia.otm.driver.data.response.UnReadCountBean;
 import com.mitatia.otm.driver.data.response.VersionUpdateBean;
@@ -123,6 +126,10 @@ public interface CarServiceApiService {
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("otm-driver/arriveConfirm")
     Flowable<Response<ArriveConfirmBean>> arriveConfirm(@Body RequestBody body);
+
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    @POST("otm-driver/noTaskArriveConfirm")
+    Flowable<Response> noTaskArriveConfirm(@Body RequestBody body);
 
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("otm-driver/getTaskList")
@@ -259,6 +266,10 @@ public interface CarServiceApiService {
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("otm-driver/getEmptyTaskList")
     Flowable<Response<EmptyTaskListBean>> getEmptyTaskList(@Body RequestBody body);
+
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    @POST("otm-driver/getOrderStateByTaskNo")
+    Flowable<Response<OrderStateBean>> getOrderStateByTaskNo(@Body RequestBody body);
 
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("otm-driver/getEmptyTaskDetail")
@@ -678,4 +689,28 @@ public interface CarServiceApiService {
 
     @POST("otm-driver/getEnvironmental")
     Flowable<Response<EnvironmentalBean>> getEnvironmental(@Query("sourceLocationId") String sourceLocationId);
+
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    @POST("otm-driver/getInspectionConfirm")
+    Flowable<Response<TransportListBean>> getInspectionConfirm(@Body RequestBody body);
+
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    @POST("otm-driver/getLoadingConfirm")
+    Flowable<Response<TransportListBean>> getLoadingConfirm(@Body RequestBody body);
+
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    @POST("otm-driver/getNoTaskInspectionConfirm")
+    Flowable<Response<NoTaskTransportListBean>> getNoTaskInspectionConfirm(@Body RequestBody body);
+
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    @POST("otm-driver/getNoTaskLoadingConfirm")
+    Flowable<Response<NoTaskTransportListBean>> getNoTaskLoadingConfirm(@Body RequestBody body);
+
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    @POST("otm-driver/inspectionLoadingConfirm")
+    Flowable<Response> inspectionLoadingConfirm(@Body RequestBody body);
+
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    @POST("otm-driver/noTaskInspectionLoadingConfirm")
+    Flowable<Response> noTaskInspectionLoadingConfirm(@Body RequestBody body);
 }
