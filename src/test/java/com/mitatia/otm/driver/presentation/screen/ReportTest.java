@@ -10,9 +10,15 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.content.Intent;
+import android.widget.GridView;
 import android.widget.TextView;
 
+import com.mitatia.otm.driver.R;
+import com.mitatia.otm.driver.presentation.screen.main.MainActivity;
+
 import org.junit.Before;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -46,7 +52,28 @@ public abstract class ReportTest extends ServerTest {
                 .putString("carrier_code", "C01")
                 .putString("carrier_name", "承运商甲")
                 .putString("driver_Code", "DR01")
+                .putInt("modify_password_status", 1)
                 .commit();
+    }
+
+    /** What a tap on the home tab's grid cell starts, from the program's main screen. */
+    protected static Intent fromHome(int cell) {
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        while (shadowOf(main).getNextStartedActivity() != null) {
+        }
+        GridView grid = main.findViewById(R.id.grid_view);
+        grid.performItemClick(grid.getChildAt(cell), cell, cell);
+        return shadowOf(main).getNextStartedActivity();
+    }
+
+    /** What a tap on the mine tab's row starts, from the program's main screen. */
+    protected static Intent fromMine(int rowId) {
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        click(main, R.id.ll_mine);
+        while (shadowOf(main).getNextStartedActivity() != null) {
+        }
+        click(main, rowId);
+        return shadowOf(main).getNextStartedActivity();
     }
 
     /** Grants location, turns GPS on and gives the device a fix that geocodes to ADDRESS. */

@@ -70,7 +70,10 @@ public class AccidentUploadActivityTest extends ReportTest {
     @Test
     public void reportsAnAccidentInThreeSteps() throws Exception {
         locate();
-        AccidentUploadActivity a = open();
+        Intent start = fromHome(9);
+        assertEquals(AccidentUploadActivity.class.getName(), start.getComponent().getClassName());
+        AccidentUploadActivity a = Robolectric.buildActivity(AccidentUploadActivity.class, start).setup().get();
+        a.onWindowFocusChanged(true);
         waitFor(() -> ADDRESS.equals(text(a, R.id.tv_location)));
         // dictation has no engine here: its dialog says so, and the description is typed instead
         shadowOf(app).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.RECORD_AUDIO);

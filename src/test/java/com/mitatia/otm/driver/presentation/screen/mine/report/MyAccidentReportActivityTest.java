@@ -22,7 +22,8 @@ public class MyAccidentReportActivityTest extends ReportTest {
     public void listsSearchesAndOpensAReportWithItsPictures() throws Exception {
         put("otm-driver/getMyAccidentReport", "{\"total\":1,\"list\":[{\"accidentNo\":\"SG2026001\","
                 + "\"accidentAddress\":\"上海市浦东新区\",\"reportTime\":\"2026-12-16 10:00\",\"id\":\"A100\"}]}");
-        MyAccidentReportActivity a = Robolectric.buildActivity(MyAccidentReportActivity.class).setup().get();
+        MyAccidentReportActivity a = Robolectric.buildActivity(MyAccidentReportActivity.class,
+                fromMine(R.id.rl_my_accident_report)).setup().get();
         waitFor(() -> findText(a.mRecyclerView, "SG2026001") != null);
         assertEquals(1, sent("otm-driver/getMyAccidentReport").get("pageNum").getAsInt());
 

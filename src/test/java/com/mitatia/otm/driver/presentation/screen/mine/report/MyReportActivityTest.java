@@ -27,7 +27,7 @@ public class MyReportActivityTest extends ReportTest {
     @Test
     public void opensACommodityCarAccidentAndItsCar() throws Exception {
         put("otm-driver/getMyReport", LIST);
-        MyReportActivity a = Robolectric.buildActivity(MyReportActivity.class).setup().get();
+        MyReportActivity a = Robolectric.buildActivity(MyReportActivity.class, fromMine(R.id.rl_my_report)).setup().get();
         waitFor(() -> findText(a.mRecyclerView, "类型：商品车事故") != null);
         assertEquals("13800000000", sent("otm-driver/getMyReport").get("phone").getAsString());
         assertEquals("上报时间：2026-12-16 09:00", text(a.mRecyclerView.getChildAt(1), R.id.tv_time));
