@@ -1,6 +1,5 @@
 package com.mitatia.otm.driver.presentation.screen.obd;
 
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
