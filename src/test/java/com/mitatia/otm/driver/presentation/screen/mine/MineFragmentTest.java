@@ -48,11 +48,11 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest extends ServerTest {
 
-    static Preferences prefs() {
+    public static Preferences prefs() {
         return new Preferences((MyApplication) RuntimeEnvironment.getApplication());
     }
 
-    static void loggedIn(String mark) {
+    public static void loggedIn(String mark) {
         prefs().setSharedPreferencesData("token", "tk1");
         prefs().setSharedPreferencesData("arch_token", "at1");
         prefs().setSharedPreferencesData("phone_number", "13800001234");
