@@ -48,8 +48,8 @@ public class AllotOilTest extends ServerTest {
     }
 
     /** The allot screen with its balance and cards loaded, the card in row i chosen. */
-    private static AllotOilActivity chosen(int i) throws Exception {
-        put("otm-driver/getOilBalance", "{\"balance\":\"3000\",\"huiOilAmount\":\"500\",\"virtualOilAmount1\":\"0\",\"oilAmount\":\"800\"}");
+    private static AllotOilActivity chosen(int i, boolean hint) throws Exception {
+        put("otm-driver/getOilBalance", "{\"balance\":\"3000\",\"huiOilAmount\":\"500\",\"virtualOilAmount1\":\"0\",\"oilAmount\":\"800\",\"show\":" + hint + "}");
         put("otm-driver/getAllotOilMode", "[{\"oilName\":\"慧加油\",\"oilCardNo\":\"H001\"},{\"oilName\":\"中石化\",\"oilCardNo\":\"S002\"}]");
         loggedIn("1");
         prefs().setSharedPreferencesData("car_number", "沪A12345");
@@ -72,7 +72,7 @@ public class AllotOilTest extends ServerTest {
     @Test
     public void aDriverAllotsATypedAmountToHuiJiaYou() throws Exception {
         put("otm-driver/allotOil", "null");
-        AllotOilActivity a = chosen(0);
+        AllotOilActivity a = chosen(0, false);
         ((EditText) a.findViewById(R.id.et_price)).setText("1200");
         tap(a, R.id.tv_sure);
         PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -98,18 +98,23 @@ public class AllotOilTest extends ServerTest {
     }
 
     @Test
-    public void sinopecTakesNoMoreThanTheFreeBalance() throws Exception {
-        AllotOilActivity a = chosen(1);
+    public void theBalanceHintOpensFirstAndSinopecTakesNoMoreThanTheFreeBalance() throws Exception {
+        AllotOilActivity a = chosen(1, true);
+        PopupWindow hint = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(((TextView) hint.getContentView().findViewById(R.id.tv_content)).getText().toString()
+                .startsWith("油卡余额：3000.00元，其中慧加油：500.00元"));
+        hint.getContentView().findViewById(R.id.tv_know).performClick();
+        assertFalse(hint.isShowing());
         tap(a, R.id.tv2);
         tap(a, R.id.tv_sure);
         assertEquals("中石油 或 中石化最多只能分配：800元", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+        assertEquals(hint, shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
     }
 
     @Test
     public void aRefusedAllotmentShowsWhyAndOffersAnotherTry() throws Exception {
         server.put("otm-driver/allotOil", FakeServer.envelope("20001", "油卡状态异常", "null", 0));
-        AllotOilActivity a = chosen(1);
+        AllotOilActivity a = chosen(1, false);
         tap(a, R.id.tv_sure);
         confirm();
         assertEquals("500.00", sent("otm-driver/allotOil").get("money").getAsString());
