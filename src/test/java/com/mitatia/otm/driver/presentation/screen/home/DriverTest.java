@@ -23,7 +23,6 @@ import com.mitatia.otm.driver.R;
 import com.ocrgroup.utils.VinOcrUtils;
 import com.mitatia.otm.driver.presentation.screen.ServerTest;
 
-import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -61,12 +60,6 @@ public abstract class DriverTest extends ServerTest {
                 .putString("phone_number", "13800000000")
                 .putString("carrier_name", "承运商甲")
                 .commit();
-    }
-
-    /** Lets ButterKnife re-enable clicks (it posts that to the main looper) before the next test. */
-    @After
-    public void settle() {
-        shadowOf(getMainLooper()).idle();
     }
 
     /** Grants location, turns GPS on and gives the device a fix that geocodes to an address. */
