@@ -83,4 +83,40 @@ public class MaterialRequisitionTest extends OrderJobTest {
         assertEquals("轮胎", text(detail, R.id.tv_use));
         assertEquals("申领时间：2026-12-17 09:00:00", text(detail, R.id.tv1));
     }
+
+    /** 修改申领 from the detail of a requisition waiting for review: its goods and photos come back and go out as a change. */
+    @Test
+    public void ma1_waitingRequisitionIsModified() throws Exception {
+        put("getMaterialRequisitionDetail", "{\"id\":\"SL001\",\"kilometers\":\"12000\",\"purposeCode\":\"P2\",\"purposeName\":\"保养\","
+                + "\"auditStatusCode\":\"0\",\"applicantTime\":\"2026-12-17 09:00:00\","
+                + "\"resourcesResList\":[{\"name\":\"k.png\",\"resourcesUrl\":\"http://127.0.0.1/files/k.png\"}],"
+                + "\"list\":[{\"materialCategoryCode\":\"O01\",\"materialCategoryName\":\"机油\",\"applicantCount\":4,\"unitName\":\"升\"}]}");
+        put("getMaterialList", MATERIALS);
+        put("getMaterialRequisitionUse", USES);
+        put("modifyMaterialRequisition", "{\"id\":\"SL001\"}");
+        MaterialRequisitionDetailActivity detail = Robolectric.buildActivity(MaterialRequisitionDetailActivity.class,
+                new Intent(app, MaterialRequisitionDetailActivity.class).putExtra("id", "SL001").putExtra("material_requisition_type", 3))
+                .setup().get();
+        waitFor(() -> detail.findViewById(R.id.tv_sure).isShown());
+        click(detail, R.id.tv_sure);
+        Intent toSelect = next(detail, SelectMaterialActivity.class);
+        assertEquals("SL001", toSelect.getStringExtra("id"));
+
+        SelectMaterialActivity select = Robolectric.buildActivity(SelectMaterialActivity.class, toSelect).setup().get();
+        waitFor(() -> text(select, R.id.tv_right).equals("已选(1)"));
+        click(select, R.id.tv_sure);
+        CompleteMaterialRequisitionInfoActivity info = Robolectric.buildActivity(CompleteMaterialRequisitionInfoActivity.class,
+                next(select, CompleteMaterialRequisitionInfoActivity.class)).setup().get();
+        waitFor(() -> text(info, R.id.et_kilometers).equals("12000"));
+        assertEquals("公里数照片(1/12)(必填)", text(info, R.id.tv_photo_upload));
+        click(info, R.id.tv_sure);
+
+        JsonObject sent = sent("modifyMaterialRequisition");
+        assertEquals("SL001", sent.get("id").getAsString());
+        assertEquals("P2", sent.get("purposeCode").getAsString());
+        assertEquals(4.0, sent.getAsJsonArray("applicationDetailReqs").get(0).getAsJsonObject().get("applicantCount").getAsDouble(), 0);
+        assertEquals(1, sent.getAsJsonArray("imageUrls").size());
+        waitFor(info::isFinishing);
+        assertEquals("SL001", next(info, MaterialRequisitionDetailActivity.class).getStringExtra("id"));
+    }
 }
