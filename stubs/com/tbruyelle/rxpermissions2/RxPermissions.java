@@ -48,12 +48,17 @@ public class RxPermissions {
         return true;
     }
 
+    private RxPermissionsFragment fragment;
+
     private RxPermissionsFragment fragment() {
         FragmentManager manager = activity.getSupportFragmentManager();
-        RxPermissionsFragment fragment = (RxPermissionsFragment) manager.findFragmentByTag(TAG);
+        if (fragment == null) {
+            fragment = (RxPermissionsFragment) manager.findFragmentByTag(TAG);
+        }
         if (fragment == null) {
             fragment = new RxPermissionsFragment();
-            manager.beginTransaction().add(fragment, TAG).commitNowAllowingStateLoss();
+            // Not committed at once: a screen may ask while its own fragment transaction runs.
+            manager.beginTransaction().add(fragment, TAG).commitAllowingStateLoss();
         }
         return fragment;
     }

@@ -2,6 +2,7 @@
 // platform's permission request and receives its answer.
 package com.tbruyelle.rxpermissions2;
 
+import android.content.Context;
 import android.content.pm.PackageManager;
 import android.util.SparseArray;
 
@@ -10,9 +11,13 @@ import androidx.fragment.app.Fragment;
 
 import io.reactivex.subjects.PublishSubject;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class RxPermissionsFragment extends Fragment {
 
     private final SparseArray<PublishSubject<Boolean>> answers = new SparseArray<>();
+    private final List<Runnable> pending = new ArrayList<>();
     private int nextRequestCode = 1;
 
     public RxPermissionsFragment() {
@@ -22,7 +27,20 @@ public class RxPermissionsFragment extends Fragment {
     void request(String[] permissions, PublishSubject<Boolean> answer) {
         int requestCode = nextRequestCode++;
         answers.put(requestCode, answer);
-        requestPermissions(permissions, requestCode);
+        if (isAdded()) {
+            requestPermissions(permissions, requestCode);
+        } else {
+            pending.add(() -> requestPermissions(permissions, requestCode));
+        }
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        for (Runnable request : pending) {
+            request.run();
+        }
+        pending.clear();
     }
 
     @Override

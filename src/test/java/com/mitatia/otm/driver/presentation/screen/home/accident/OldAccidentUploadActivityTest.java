@@ -81,7 +81,7 @@ public class OldAccidentUploadActivityTest extends ReportTest {
         OldAccidentUploadActivity a = open();
         click(a, R.id.rl_board_car_accident);
         click(a, R.id.tv_sure);
-        assertEquals("暂无数据", ShadowToast.getTextOfLatestToast());
+        assertEquals("请补全信息", ShadowToast.getTextOfLatestToast());
         assertNull(server.awaitRequest("otm-driver/abnormalReport", 300));
     }
 

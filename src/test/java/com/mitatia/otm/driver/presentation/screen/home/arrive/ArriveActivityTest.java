@@ -72,7 +72,7 @@ public class ArriveActivityTest extends DriverTest {
     public void noArrivalWithoutASitePhoto() throws Exception {
         ArriveActivity a = open();
         click(a.mClRoot, "运抵");
-        assertEquals("暂无数据", ShadowToast.getTextOfLatestToast());
+        assertEquals("请补全信息", ShadowToast.getTextOfLatestToast());
         assertNull(server.awaitRequest("otm-driver/arriveConfirm", 300));
     }
 }

@@ -54,7 +54,7 @@ public class ArriveUploadActivityTest extends DriverTest {
         ArriveUploadActivity a = open(1);
         assertEquals("送货到场", a.mTvTitle.getText().toString());
         a.mTvSure.performClick();
-        assertEquals("暂无数据", ShadowToast.getTextOfLatestToast());
+        assertEquals("请补全信息", ShadowToast.getTextOfLatestToast());
         assertNull(server.awaitRequest("otm-driver/arriveConfirm", 300));
     }
 }
