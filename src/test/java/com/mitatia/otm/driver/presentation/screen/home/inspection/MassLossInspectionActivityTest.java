@@ -91,4 +91,23 @@ public class MassLossInspectionActivityTest extends JobTest {
         assertEquals("至少输入VIN码后7位", ShadowToast.getTextOfLatestToast());
         assertTrue(!i.isFinishing());
     }
+
+    @Test
+    public void theOriginPlaceCanBeSearched() throws Exception {
+        put("otm-driver/getOriginPlaceList", "{\"list\":[{\"id\":\"P2\",\"sourceLocationId\":\"S2\","
+                + "\"sourceLocationName\":\"南京库\",\"userName\":\"王五\",\"phone\":\"13700000000\"}]}");
+        MassLossInspectionActivity a = Robolectric.buildActivity(MassLossInspectionActivity.class).setup().get();
+        View root = a.getWindow().getDecorView();
+        root.findViewById(R.id.et_origin_place).performClick();
+        shadowOf(getMainLooper()).idle();
+        View pop = popup().getContentView();
+        ((EditText) pop.findViewById(R.id.et_search)).setText("南京");
+        waitFor(() -> server.lastRequest("otm-driver/getOriginPlaceList") != null
+                && server.lastRequest("otm-driver/getOriginPlaceList").bodyString().contains("南京"));
+        assertEquals("1", sent("otm-driver/getOriginPlaceList").get("statusCode").getAsString());
+        android.widget.NumberPicker wheel = (android.widget.NumberPicker) ((android.view.ViewGroup) pop.findViewById(R.id.wheel_view)).getChildAt(0);
+        waitFor(() -> "南京库 王五 13700000000".equals(wheel.getDisplayedValues()[0]));
+        click(pop, "确定");
+        assertEquals("南京库", text(root, R.id.et_origin_place));
+    }
 }
