@@ -128,6 +128,7 @@ public class AccountScreensTest extends ServerTest {
         assertEquals(LoginPasswordActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         assertEquals("", prefs().getStringSharedPreferencesData("token"));
         assertEquals("", prefs().getStringSharedPreferencesData("phone_number"));
+        assertTrue(a.isFinishing());
     }
 
     @Test

@@ -198,5 +198,6 @@ public class MineFragmentTest extends ServerTest {
         assertEquals(LoginPasswordActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         assertEquals("", prefs().getStringSharedPreferencesData("token"));
         assertEquals("", prefs().getStringSharedPreferencesData("phone_number"));
+        assertTrue(a.isFinishing());
     }
 }
