@@ -4,6 +4,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.mitatia.otm.driver.stub.FakeServer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 
@@ -34,6 +35,12 @@ public abstract class ServerTest {
         server.reset();
     }
 
+    /** Runs what a click left queued (ButterKnife re-enables clicks there), even after a failure. */
+    @After
+    public void idleMainLooper() {
+        shadowOf(getMainLooper()).idle();
+    }
+
     protected static void put(String path, String dataJson) {
         server.put(path, FakeServer.envelope("00000", "成功", dataJson, 0));
     }
@@ -56,6 +63,12 @@ public abstract class ServerTest {
                 throw new RuntimeException(e);
             }
         }
+    }
+
+    /** Runs the main looper for a moment, for answers that show nothing to wait on. */
+    protected static void settle() {
+        long end = System.currentTimeMillis() + 300;
+        waitFor(() -> System.currentTimeMillis() > end);
     }
 
     /** The JSON body of the latest request to path, after waiting for it. */

@@ -4,6 +4,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
@@ -15,7 +17,10 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 
+import com.lzy.imagepicker.ImagePicker;
+import com.lzy.imagepicker.bean.ImageItem;
 import com.mitatia.otm.driver.R;
+import com.ocrgroup.utils.VinOcrUtils;
 import com.mitatia.otm.driver.presentation.screen.ServerTest;
 
 import org.junit.Before;
@@ -25,12 +30,16 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.time.Duration;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Locale;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -112,6 +121,7 @@ public abstract class DriverTest extends ServerTest {
         while (!view.hasOnClickListeners() && view != root && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
+        assertTrue(text + " cannot be tapped", view.isEnabled());
         view.performClick();
         shadowOf(getMainLooper()).idle();
     }
@@ -121,15 +131,20 @@ public abstract class DriverTest extends ServerTest {
     }
 
     /**
-     * Types a VIN into a scan screen's manual entry and confirms it. The scan screens drop taps
-     * that follow another within half a second, so the clock moves on before each tap.
+     * Taps a scan screen's button. Those screens drop a tap that follows the last one within half
+     * a second; the last one may be from an earlier test, whose clock ran on, so that is forgotten
+     * first.
      */
-    protected void typeVin(Activity scanScreen, String vin) {
-        PopupWindow before = popup();
-        for (int i = 0; i < 3 && popup() == before; i++) {
-            shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
-            click(scanScreen.getWindow().getDecorView(), "手动输入");
-        }
+    protected static void tapScanScreen(Activity scanScreen, String text) throws Exception {
+        Field last = VinOcrUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, -1);
+        click(scanScreen.getWindow().getDecorView(), text);
+    }
+
+    /** Types a VIN into a scan screen's manual entry and confirms it. */
+    protected void typeVin(Activity scanScreen, String vin) throws Exception {
+        tapScanScreen(scanScreen, "手动输入");
         ((EditText) popup().getContentView().findViewById(R.id.et_vin)).setText(vin);
         click(popup().getContentView(), "确定");
     }
@@ -142,6 +157,23 @@ public abstract class DriverTest extends ServerTest {
         typeVin(s, vin);
         shadowOf(host).receiveResult(scan.intent, shadowOf(s).getResultCode(), shadowOf(s).getResultIntent());
         return scan;
+    }
+
+    /** Answers the image picker the host just started with one small photo, as the album would. */
+    protected void pickPhoto(Activity host, String name) throws Exception {
+        ShadowActivity.IntentForResult pick = shadowOf(host).getNextStartedActivityForResult();
+        File photo = new File(app.getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        ImageItem item = new ImageItem();
+        item.name = name;
+        item.path = photo.getPath();
+        ArrayList<ImageItem> items = new ArrayList<>();
+        items.add(item);
+        shadowOf(host).receiveResult(pick.intent, ImagePicker.RESULT_CODE_ITEMS,
+                new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, items));
+        assertNotNull(server.awaitRequest("file/upload-file", 10000));
     }
 
     protected static String text(View root, int id) {
