@@ -246,4 +246,41 @@ public class MaintenanceOrderTest extends OrderJobTest {
         waitFor(info::isFinishing);
         assertEquals(2, next(info, MaintenanceDetailActivity.class).getIntExtra("maintenance_type", 0));
     }
+
+    /** Repair and maintenance projects cannot share an order; the selected list can drop projects. */
+    @Test
+    public void mt1_selectionRules() throws Exception {
+        put("getProjectList", PROJECTS);
+        SelectProjectActivity projects = Robolectric.buildActivity(SelectProjectActivity.class,
+                fromHome(2, SelectProjectActivity.class)).setup().get();
+        RecyclerView list = projects.findViewById(R.id.recycler_view);
+        waitFor(() -> list.getAdapter().getItemCount() == 2 && popup() != null);
+        click(popup().getContentView(), "确定");
+        tapInRow(list, 0, R.id.rl);
+        tapInRow(list, 0, R.id.rl);
+        assertEquals("该项目已选", toast());
+        tapInRow(list, 1, R.id.rl);
+        server.reset();
+        put("getProjectList", "{\"total\":1,\"list\":[{\"classificationCode\":\"M01\",\"classificationName\":\"更换机油\"}]}");
+        click(projects, R.id.rl_maintain);
+        assertEquals("2", sent("getProjectList").get("repairType").getAsString());
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        tapInRow(list, 0, R.id.rl);
+        assertEquals("维修与保养不能同时下单", toast());
+        assertEquals("已选(2)", text(projects, R.id.tv_right));
+
+        click(projects, R.id.tv_right);
+        Intent toSelected = next(projects, SelectedProjectActivity.class);
+        SelectedProjectActivity selected = Robolectric.buildActivity(SelectedProjectActivity.class, toSelected).setup().get();
+        RecyclerView repairs = selected.findViewById(R.id.recycler_view1);
+        tapInRow(repairs, 0, R.id.iv_delete);
+        assertEquals(1, repairs.getAdapter().getItemCount());
+        tapInRow(repairs, 0, R.id.iv_delete);
+        assertTrue(selected.findViewById(R.id.rl_no_data).isShown());
+        assertFalse(selected.findViewById(R.id.tv_sure).isEnabled());
+        click(selected, R.id.iv_back);
+        shadowOf(projects).receiveResult(toSelected, Activity.RESULT_OK, shadowOf(selected).getResultIntent());
+        assertEquals("已选(0)", text(projects, R.id.tv_right));
+        assertFalse(projects.findViewById(R.id.tv_sure).isEnabled());
+    }
 }
