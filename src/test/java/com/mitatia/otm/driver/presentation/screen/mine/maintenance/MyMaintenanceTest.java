@@ -152,4 +152,15 @@ public class MyMaintenanceTest extends OrderJobTest {
         next(info, MaintenanceActivity.class);
         assertEquals("修改成功", toast());
     }
+
+    /** A failed load shows the retry view; 刷新 loads the list again. */
+    @Test
+    public void mm1_failedLoadIsRetried() throws Exception {
+        MaintenanceActivity list = Robolectric.buildActivity(MaintenanceActivity.class).setup().get();
+        waitFor(() -> list.findViewById(R.id.rl_no_network).isShown());
+        put("getMaintenanceList", "{\"total\":1,\"list\":[" + ORDER + "]}");
+        click(list.getWindow().getDecorView(), "刷新");
+        RecyclerView rv = list.findViewById(R.id.recycler_view);
+        waitFor(() -> rv.isShown() && rv.getAdapter().getItemCount() == 1);
+    }
 }
