@@ -98,4 +98,29 @@ public class DriverFeeDeclareTest extends OrderJobTest {
         assertTrue(tasks.isFinishing());
         assertEquals("申报成功", toast());
     }
+
+    /** Several empty runs are settled at once with the driver's signature; a loaded run cannot join them. */
+    @Test
+    public void d2_emptyRunsAreSettledTogether() throws Exception {
+        put("getDispatchList", "{\"total\":3,\"data\":["
+                + "{\"taskNo\":\"KS001\",\"realityTime\":1765900000000,\"settlementStatus\":\"未申请\",\"state\":\"空驶\"},"
+                + "{\"taskNo\":\"KS002\",\"realityTime\":1765900000000,\"settlementStatus\":\"未申请\",\"state\":\"空驶\"},"
+                + "{\"taskNo\":\"KS003\",\"realityTime\":1765900000000,\"settlementStatus\":\"未申请\",\"state\":\"空驶\",\"emptyNone\":true}]}");
+        put("saveEmptyDispatchInfo", "{\"id\":\"FY002\",\"taskNo\":\"KS001,KS002\"}");
+        SelectDispatchListActivity tasks = Robolectric.buildActivity(SelectDispatchListActivity.class).setup().get();
+        RecyclerView list = tasks.findViewById(R.id.recycler_view);
+        waitFor(() -> list.getAdapter().getItemCount() == 3);
+        tapInRow(list, 2, R.id.rl);
+        assertEquals("该空驶单已申报过，不可重复上报", toast());
+        tapInRow(list, 0, R.id.rl);
+        tapInRow(list, 1, R.id.rl);
+        click(tasks, R.id.tv_sure);
+        sign();
+        assertNotNull(server.awaitRequest(FakeServer.UPLOAD_PATH, 10000));
+        JsonObject sent = sent("saveEmptyDispatchInfo");
+        assertEquals("KS001,KS002", sent.get("taskNos").getAsString());
+        assertTrue(sent.get("signature").getAsString().startsWith(server.baseUrl()));
+        waitFor(tasks::isFinishing);
+        assertEquals("FY002", next(tasks, DriverFeeDetailActivity.class).getStringExtra("id"));
+    }
 }
