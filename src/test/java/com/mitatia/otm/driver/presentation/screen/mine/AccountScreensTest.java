@@ -15,7 +15,6 @@ import com.mitatia.otm.driver.presentation.screen.login.LoginPasswordActivity;
 import com.mitatia.otm.driver.presentation.screen.mine.info.MyInformationActivity;
 import com.mitatia.otm.driver.stub.FakeServer;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,10 +37,6 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class AccountScreensTest extends ServerTest {
 
-    @After
-    public void idle() {
-        shadowOf(getMainLooper()).idle();
-    }
 
     private static void click(android.app.Activity a, int id) {
         a.findViewById(id).performClick();

@@ -26,7 +26,6 @@ import com.mitatia.otm.driver.presentation.screen.mine.material.MaterialRequisit
 import com.mitatia.otm.driver.presentation.screen.mine.report.MyAccidentReportActivity;
 import com.mitatia.otm.driver.presentation.screen.mine.report.MyReportActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -59,13 +58,6 @@ public class MineFragmentTest extends ServerTest {
         prefs().setSharedPreferencesData("user_name", "张三");
         prefs().setSharedPreferencesData("modify_password_status", 1);
         prefs().setSharedPreferencesData("mark", mark);
-    }
-
-    @After
-    public void idle() {
-        // ButterKnife re-enables clicks on the main looper; a test ending between the two would
-        // leave the next one's clicks ignored
-        shadowOf(getMainLooper()).idle();
     }
 
     /** The app from its main screen to the profile tab, as a driver taps it. */
@@ -149,7 +141,8 @@ public class MineFragmentTest extends ServerTest {
 
     @Test
     public void theEnvironmentalListOpensOnlyWhenTheServerHasOne() throws Exception {
-        loggedIn("1");
+        put("otm-driver/getEnvironmental", "{}");
+        loggedIn("0");
         MainActivity a = mineTab();
         assertNotNull(server.awaitRequest("otm-driver/getEnvironmental", 10000));
         shadowOf(getMainLooper()).idle();
@@ -174,7 +167,8 @@ public class MineFragmentTest extends ServerTest {
 
     @Test
     public void clearingTheCacheEmptiesTheCacheFolder() throws Exception {
-        loggedIn("1");
+        put("otm-driver/getEnvironmental", "{}");
+        loggedIn("0");
         MainActivity a = mineTab();
         File junk = new File(a.getCacheDir(), "junk.bin");
         try (FileOutputStream out = new FileOutputStream(junk)) {

@@ -15,7 +15,6 @@ import com.mitatia.otm.driver.presentation.screen.mine.card.TransactionDetailAct
 import com.mitatia.otm.driver.presentation.utils.ShaUtil;
 import com.mitatia.otm.driver.stub.FakeServer;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,10 +37,6 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class AllotOilTest extends ServerTest {
 
-    @After
-    public void idle() {
-        shadowOf(getMainLooper()).idle();
-    }
 
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();

@@ -13,7 +13,6 @@ import com.mitatia.otm.driver.presentation.screen.ServerTest;
 import com.mitatia.otm.driver.presentation.screen.home.oil.AllotOilActivity;
 import com.mitatia.otm.driver.stub.FakeServer;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,10 +35,6 @@ public class CardPackageTest extends ServerTest {
     private static final String MONTH = "{\"total\":1,\"data\":[{\"tradeTime\":\"2026-12\",\"income\":\"500\",\"pay\":\"120\","
             + "\"tradeResVoList\":[{\"tradeType\":\"分油\",\"tradeOrg\":\"慧加油\",\"tradeTime\":\"2026-12-01 10:00\",\"type\":0,\"tradeAmount\":\"500\"}]}]}";
 
-    @After
-    public void idle() {
-        shadowOf(getMainLooper()).idle();
-    }
 
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();

@@ -11,7 +11,6 @@ import com.mitatia.otm.driver.R;
 import com.mitatia.otm.driver.presentation.screen.ServerTest;
 import com.mitatia.otm.driver.stub.FakeServer;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,10 +33,6 @@ public class EvaluateTest extends ServerTest {
                 + "\"attribute01\":\"95\",\"attribute02\":\"5\",\"attribute03\":\"10\"}";
     }
 
-    @After
-    public void idle() {
-        shadowOf(getMainLooper()).idle();
-    }
 
     private static String text(View v, int id) {
         return ((TextView) v.findViewById(id)).getText().toString();

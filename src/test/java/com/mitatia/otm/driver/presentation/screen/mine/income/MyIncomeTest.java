@@ -12,7 +12,6 @@ import com.mitatia.otm.driver.R;
 import com.mitatia.otm.driver.presentation.screen.ServerTest;
 import com.mitatia.otm.driver.stub.FakeServer;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,10 +40,6 @@ public class MyIncomeTest extends ServerTest {
             + "{\"id\":\"p2\",\"messageSource\":\"连连运\",\"cityToCity\":\"武汉-长沙\",\"settlementNo\":\"JS002\",\"taskNo\":\"T002\","
             + "\"isPayment\":\"0\",\"money\":\"4300\",\"mileage\":\"350\"}]}";
 
-    @After
-    public void idle() {
-        shadowOf(getMainLooper()).idle();
-    }
 
     private static String text(View v, int id) {
         return ((TextView) v.findViewById(id)).getText().toString();

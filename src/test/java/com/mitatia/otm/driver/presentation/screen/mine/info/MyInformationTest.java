@@ -15,7 +15,6 @@ import com.mitatia.otm.driver.presentation.screen.ServerTest;
 import com.mitatia.otm.driver.presentation.screen.mine.ModifyPasswordActivity;
 import com.mitatia.otm.driver.stub.FakeServer;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,10 +40,6 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class MyInformationTest extends ServerTest {
 
-    @After
-    public void idle() {
-        shadowOf(getMainLooper()).idle();
-    }
 
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
