@@ -68,7 +68,15 @@ public class AllotOilTest extends ServerTest {
     public void aDriverAllotsATypedAmountToHuiJiaYou() throws Exception {
         put("otm-driver/allotOil", "null");
         AllotOilActivity a = chosen(0, false);
-        ((EditText) a.findViewById(R.id.et_price)).setText("1200");
+        EditText price = a.findViewById(R.id.et_price);
+        price.setText("0");
+        tap(a, R.id.tv_sure);
+        assertEquals("分油金额不能为0", ShadowToast.getTextOfLatestToast());
+        price.setText("1500");
+        tap(a, R.id.tv_sure);
+        assertEquals("分油金额不可大于(可自主分配余额+慧加油余额)", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+        price.setText("1200");
         tap(a, R.id.tv_sure);
         PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertEquals("1200.0元", ((TextView) pop.getContentView().findViewById(R.id.tv_price_value)).getText().toString());
