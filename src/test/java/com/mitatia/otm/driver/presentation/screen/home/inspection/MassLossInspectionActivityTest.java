@@ -7,7 +7,10 @@ import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.mitatia.otm.driver.R;
+import com.mitatia.otm.driver.data.response.AbnormalReportDetailReqListBean;
 import com.mitatia.otm.driver.presentation.screen.scanning.NewMassLossScanVinActivity;
+
+import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,6 +21,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -82,14 +87,14 @@ public class MassLossInspectionActivityTest extends JobTest {
     public void aVinShorterThanSevenIsRefused() throws Exception {
         put("otm-driver/getBaseCode", BASE_CODES);
         InspectionActivity i = Robolectric.buildActivity(InspectionActivity.class,
-                new Intent().putParcelableArrayListExtra("list", new java.util.ArrayList<>())).setup().get();
+                new Intent().putParcelableArrayListExtra("list", new ArrayList<>())).setup().get();
         View iRoot = i.getWindow().getDecorView();
         addPhoto(i, iRoot.findViewById(R.id.photo_recycler_view));
         waitFor(() -> iRoot.findViewById(R.id.tv_sure).isEnabled());
         ((EditText) iRoot.findViewById(R.id.et_vin_value)).setText("123456");
         click(iRoot, "确认");
         assertEquals("至少输入VIN码后7位", ShadowToast.getTextOfLatestToast());
-        assertTrue(!i.isFinishing());
+        assertFalse(i.isFinishing());
     }
 
     @Test
@@ -109,5 +114,44 @@ public class MassLossInspectionActivityTest extends JobTest {
         waitFor(() -> "南京库 王五 13700000000".equals(wheel.getDisplayedValues()[0]));
         click(pop, "确定");
         assertEquals("南京库", text(root, R.id.et_origin_place));
+    }
+
+    @Test
+    public void aReportNeedsAnOriginPlace() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MassLossInspectionActivity a = Robolectric.buildActivity(MassLossInspectionActivity.class).setup().get();
+        View root = a.getWindow().getDecorView();
+        root.findViewById(R.id.cl_scan_code).performClick();
+        shadowOf(getMainLooper()).idle();
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, 1,
+                new Intent().putExtra("vin", "LVIN0000000000001"));
+        ShadowActivity.IntentForResult entry = shadowOf(a).getNextStartedActivityForResult();
+        shadowOf(a).receiveResult(entry.intent, 1, parceled(new Intent().putParcelableArrayListExtra("list", cars("LVIN0000000000001"))));
+        shadowOf(getMainLooper()).idle();
+
+        click(root, "确认提交");
+        assertEquals("请选择始发地", ShadowToast.getTextOfLatestToast());
+        assertNull(server.awaitRequest("otm-driver/abnormalReport", 300));
+    }
+
+    @Test
+    public void aVinAlreadyInspectedIsRefused() throws Exception {
+        InspectionActivity i = Robolectric.buildActivity(InspectionActivity.class,
+                new Intent().putParcelableArrayListExtra("list", cars("LVIN0000000000001"))).setup().get();
+        View iRoot = i.getWindow().getDecorView();
+        addPhoto(i, iRoot.findViewById(R.id.photo_recycler_view));
+        waitFor(() -> iRoot.findViewById(R.id.tv_sure).isEnabled());
+        ((EditText) iRoot.findViewById(R.id.et_vin_value)).setText("LVIN0000000000001");
+        click(iRoot, "确认");
+        assertEquals("该VIN码验车数据已存在，请核实VIN码是否重复", ShadowToast.getTextOfLatestToast());
+        assertFalse(i.isFinishing());
+    }
+
+    private static ArrayList<AbnormalReportDetailReqListBean> cars(String vin) {
+        AbnormalReportDetailReqListBean car = new AbnormalReportDetailReqListBean();
+        car.setVin(vin);
+        ArrayList<AbnormalReportDetailReqListBean> list = new ArrayList<>();
+        list.add(car);
+        return list;
     }
 }
