@@ -85,4 +85,21 @@ public class MyDriverFeeTest extends OrderJobTest {
         assertEquals("80", sent.getAsJsonArray("appSubsidiesDetailsList").get(0).getAsJsonObject().get("amountDeclared").getAsString());
         waitFor(edit::isFinishing);
     }
+
+    /** Searching claims by transport number lists what the server finds. */
+    @Test
+    public void f1_searchByTransportNumber() throws Exception {
+        put("getDriverFeeList", "{\"total\":0,\"data\":[]}");
+        DriverFeeDeclareActivity claims = Robolectric.buildActivity(DriverFeeDeclareActivity.class).setup().get();
+        click(claims, R.id.iv_right);
+        SearchDriverFeeActivity search = Robolectric.buildActivity(SearchDriverFeeActivity.class,
+                next(claims, SearchDriverFeeActivity.class)).setup().get();
+        server.reset();
+        put("getDriverFeeList", "{\"total\":1,\"data\":[{\"id\":\"FY001\",\"taskNo\":\"YS001\",\"amountDeclared\":\"50\",\"approverStatus\":\"1\"}]}");
+        ((EditText) search.findViewById(R.id.et_search)).setText("YS001");
+        assertEquals("YS001", sent("getDriverFeeList").get("taskNo").getAsString());
+        RecyclerView rv = search.findViewById(R.id.recycler_view);
+        waitFor(() -> rv.getAdapter().getItemCount() == 1);
+        assertEquals("运输单号：YS001", text(row(rv, 0), R.id.tv_number));
+    }
 }
