@@ -8,6 +8,7 @@ import com.google.gson.JsonObject;
 import com.mitatia.otm.driver.R;
 import com.mitatia.otm.driver.presentation.screen.OrderJobTest;
 import com.mitatia.otm.driver.presentation.screen.home.maintenance.CompleteMaintenanceInfoActivity;
+import com.mitatia.otm.driver.presentation.screen.home.maintenance.CompleteReplenishMaintenanceInfoActivity;
 import com.mitatia.otm.driver.presentation.screen.home.maintenance.MaintenanceDetailActivity;
 import com.mitatia.otm.driver.presentation.screen.home.maintenance.SelectProjectActivity;
 import com.mitatia.otm.driver.stub.FakeServer;
@@ -102,7 +103,7 @@ public class MyMaintenanceTest extends OrderJobTest {
         assertEquals("补增说明：刹车异响", text(row(rv, 0), R.id.tv_remark));
 
         tapInRow(rv, 0, R.id.tv_modify);
-        Intent toProjects = next(addOns, com.mitatia.otm.driver.presentation.screen.home.maintenance.SelectProjectActivity.class);
+        Intent toProjects = next(addOns, SelectProjectActivity.class);
         assertEquals(3, toProjects.getIntExtra("maintenance_type", 0));
         assertEquals(1, toProjects.getIntExtra("added_type", 0));
         assertEquals("R01", ((com.mitatia.otm.driver.data.response.RepairItemListBean)
@@ -111,6 +112,23 @@ public class MyMaintenanceTest extends OrderJobTest {
         tapInRow(rv, 0, R.id.tv_cancel);
         assertEquals("WX001", sent("cancelReplenishMaintenance").get("repairOrderId").getAsString());
         waitFor(() -> "补增报修已取消".equals(toast()));
+
+        // The reopened request keeps its note and goes back as an update.
+        put("getProjectList", "{\"total\":0,\"list\":[]}");
+        put("replenishMaintenanceSubmit", null);
+        SelectProjectActivity projects = Robolectric.buildActivity(SelectProjectActivity.class, toProjects).setup().get();
+        assertEquals("已选(1)", text(projects, R.id.tv_right));
+        click(projects, R.id.tv_sure);
+        CompleteReplenishMaintenanceInfoActivity info = Robolectric.buildActivity(CompleteReplenishMaintenanceInfoActivity.class,
+                next(projects, CompleteReplenishMaintenanceInfoActivity.class)).setup().get();
+        assertEquals("刹车异响", text(info, R.id.et_description));
+        click(info, R.id.tv_sure);
+        click(popup().getContentView(), "确定");
+        JsonObject sent = sent("replenishMaintenanceSubmit");
+        assertEquals("update", sent.get("saveOrUpdate").getAsString());
+        assertEquals("R02", sent.get("repairTypeIds").getAsString());
+        waitFor(info::isFinishing);
+        next(info, ReplenishMaintenanceActivity.class);
     }
 
     /** 修改报修: an order still waiting for review reopens with its projects, mileage, photos and fittings. */
