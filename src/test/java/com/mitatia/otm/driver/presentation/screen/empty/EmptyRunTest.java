@@ -1,11 +1,7 @@
 package com.mitatia.otm.driver.presentation.screen.empty;
 
-import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -43,14 +39,9 @@ public class EmptyRunTest extends ServerTest {
     /** A driver with location permission and a GPS fix, as on the road. */
     private static void onTheRoad(boolean fix) {
         new Preferences((MyApplication) RuntimeEnvironment.getApplication()).setSharedPreferencesData("phone_number", "13800000000");
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        grantLocation();
         if (fix) {
-            Location here = new Location(LocationManager.GPS_PROVIDER);
-            here.setLatitude(39.9);
-            here.setLongitude(116.4);
-            here.setTime(System.currentTimeMillis());
-            shadowOf((LocationManager) app.getSystemService(Application.LOCATION_SERVICE)).simulateLocation(here);
+            giveFix(39.9, 116.4);
         }
     }
 
@@ -78,10 +69,6 @@ public class EmptyRunTest extends ServerTest {
             }
         }
         return null;
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     /** Taps the confirm button and takes the picker's preset time (now). */

@@ -1,10 +1,6 @@
 package com.mitatia.otm.driver.presentation.screen.main;
 
-import android.Manifest;
-import android.app.Application;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -26,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -102,16 +97,10 @@ public class MainActivityTest extends ServerTest {
     public void locationFixesAreUploadedWhileLoggedIn() throws Exception {
         loggedIn(1);
         prefs().setSharedPreferencesData("car_number", "沪A12345");
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        grantLocation();
         Robolectric.setupActivity(MainActivity.class);
         shadowOf(getMainLooper()).idle();
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(31.23);
-        fix.setLongitude(121.47);
-        fix.setTime(System.currentTimeMillis());
-        ShadowLocationManager lm = shadowOf((LocationManager) app.getSystemService(Application.LOCATION_SERVICE));
-        lm.simulateLocation(fix);
+        giveFix(31.23, 121.47);
         shadowOf(getMainLooper()).idle();
         JsonObject body = sent("otm-driver/uploadGps");
         assertEquals(31.23, body.get("latitude").getAsDouble(), 1e-6);

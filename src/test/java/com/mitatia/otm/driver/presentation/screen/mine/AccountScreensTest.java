@@ -37,12 +37,6 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class AccountScreensTest extends ServerTest {
 
-
-    private static void click(android.app.Activity a, int id) {
-        a.findViewById(id).performClick();
-        shadowOf(getMainLooper()).idle();
-    }
-
     private static ModifyPasswordActivity modifyPasswordFromMyInformation() {
         MyInformationActivity info = Robolectric.setupActivity(MyInformationActivity.class);
         click(info, R.id.rl_modify_password);

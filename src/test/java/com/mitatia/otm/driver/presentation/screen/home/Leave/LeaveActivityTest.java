@@ -6,6 +6,7 @@ import com.google.gson.JsonObject;
 import com.mitatia.otm.driver.R;
 import com.mitatia.otm.driver.presentation.screen.home.DriverTest;
 import com.mitatia.otm.driver.presentation.screen.home.dispatch.DispatchDetailActivity;
+import com.mitatia.otm.driver.presentation.screen.ServerTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +24,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = DriverTest.FixedGeocoder.class)
+@Config(shadows = ServerTest.FixedGeocoder.class)
 public class LeaveActivityTest extends DriverTest {
 
     private LeaveActivity open() {

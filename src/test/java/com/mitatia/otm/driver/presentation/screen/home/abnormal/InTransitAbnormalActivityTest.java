@@ -1,14 +1,13 @@
 package com.mitatia.otm.driver.presentation.screen.home.abnormal;
 
 import android.content.Intent;
-import android.location.Address;
-import android.location.Geocoder;
 import android.view.View;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.mitatia.otm.driver.R;
 import com.mitatia.otm.driver.presentation.screen.home.inspection.JobTest;
+import com.mitatia.otm.driver.presentation.screen.ServerTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,12 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.Collections;
-import java.util.Locale;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
@@ -31,27 +25,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = InTransitAbnormalActivityTest.FixedGeocoder.class)
+@Config(shadows = ServerTest.FixedGeocoder.class)
 public class InTransitAbnormalActivityTest extends JobTest {
-
-    /** Geocodes every fix to one address, as the location SDK's address lookup would. */
-    @Implements(Geocoder.class)
-    public static class FixedGeocoder {
-        @Implementation
-        protected static boolean isPresent() {
-            return true;
-        }
-
-        @Implementation
-        protected void getFromLocation(double latitude, double longitude, int max, Geocoder.GeocodeListener listener) {
-            Address address = new Address(Locale.SIMPLIFIED_CHINESE);
-            address.setCountryName("中国");
-            address.setAdminArea("上海市");
-            address.setSubLocality("浦东新区");
-            address.setThoroughfare("世纪大道");
-            listener.onGeocode(Collections.singletonList(address));
-        }
-    }
 
     /** Opens the screen from the home tab's "在途异常" cell and gives it the window focus. */
     private InTransitAbnormalActivity open() throws Exception {

@@ -16,6 +16,7 @@ import com.lzy.imagepicker.bean.ImageItem;
 import com.mitatia.otm.driver.R;
 import com.mitatia.otm.driver.presentation.screen.ReportTest;
 import com.mitatia.otm.driver.presentation.screen.mine.report.MyAccidentReportDetailActivity;
+import com.mitatia.otm.driver.presentation.screen.ServerTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,7 +36,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ReportTest.FixedGeocoder.class)
+@Config(shadows = ServerTest.FixedGeocoder.class)
 public class AccidentUploadActivityTest extends ReportTest {
 
     private AccidentUploadActivity open() {

@@ -12,6 +12,7 @@ import com.mitatia.otm.driver.data.response.AbnormalReportDetailReqListBean;
 import com.mitatia.otm.driver.presentation.screen.ReportTest;
 import com.mitatia.otm.driver.presentation.screen.home.inspection.InspectionActivity;
 import com.mitatia.otm.driver.presentation.screen.scanning.NewMassLossScanVinActivity;
+import com.mitatia.otm.driver.presentation.screen.ServerTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +32,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ReportTest.FixedGeocoder.class)
+@Config(shadows = ServerTest.FixedGeocoder.class)
 public class OldAccidentUploadActivityTest extends ReportTest {
 
     private OldAccidentUploadActivity open() {

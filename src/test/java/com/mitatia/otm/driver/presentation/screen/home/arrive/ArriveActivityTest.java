@@ -6,6 +6,7 @@ import com.google.gson.JsonObject;
 import com.mitatia.otm.driver.R;
 import com.mitatia.otm.driver.presentation.screen.home.DriverTest;
 import com.mitatia.otm.driver.presentation.screen.home.dispatch.DispatchDetailActivity;
+import com.mitatia.otm.driver.presentation.screen.ServerTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,14 +16,13 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = DriverTest.FixedGeocoder.class)
+@Config(shadows = ServerTest.FixedGeocoder.class)
 public class ArriveActivityTest extends DriverTest {
 
     /** From the transport order's arrive button to the arrival screen, located. */
@@ -51,7 +51,7 @@ public class ArriveActivityTest extends DriverTest {
         ArriveActivity a = open();
         a.mArriveSiteRecyclerView.getChildAt(0).findViewById(R.id.image).performClick();
         click(popup().getContentView(), "从相册选择");
-        pickPhoto(a, "site.jpg");
+        pickUploadedPhoto(a, "site.jpg");
         waitFor(() -> "运抵现场照片：包括车辆（1/12）".equals(a.mTvArriveSite.getText().toString()));
 
         put("otm-driver/arriveConfirm", "{\"dispatchId\":\"D100\",\"needReceiptCertificate\":false}");

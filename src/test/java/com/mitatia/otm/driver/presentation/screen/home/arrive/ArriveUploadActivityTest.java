@@ -35,7 +35,7 @@ public class ArriveUploadActivityTest extends DriverTest {
         assertEquals("运单号：W7（8台）", a.mTvNumber.getText().toString());
         a.mRecyclerView.getChildAt(0).findViewById(R.id.image).performClick();
         click(popup().getContentView(), "从相册选择");
-        pickPhoto(a, "waybill.jpg");
+        pickUploadedPhoto(a, "waybill.jpg");
         waitFor(() -> "图片上传（1/12）".equals(a.mTvPicture.getText().toString()));
 
         put("otm-driver/transportListUpload", null);

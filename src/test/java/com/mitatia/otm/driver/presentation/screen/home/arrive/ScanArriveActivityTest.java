@@ -6,6 +6,7 @@ import android.content.Intent;
 import com.google.gson.JsonObject;
 import com.mitatia.otm.driver.presentation.screen.home.DriverTest;
 import com.mitatia.otm.driver.presentation.screen.home.nodisptatch.NewNoDispatchScanVinActivity;
+import com.mitatia.otm.driver.presentation.screen.ServerTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +22,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = DriverTest.FixedGeocoder.class)
+@Config(shadows = ServerTest.FixedGeocoder.class)
 public class ScanArriveActivityTest extends DriverTest {
 
     @Test

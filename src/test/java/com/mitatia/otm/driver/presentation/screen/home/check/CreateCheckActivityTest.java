@@ -1,12 +1,7 @@
 package com.mitatia.otm.driver.presentation.screen.home.check;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
-import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -35,7 +30,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = SiteCheckActivityTest.AntingGeocoder.class)
+@Config(shadows = ServerTest.FixedGeocoder.class)
 public class CreateCheckActivityTest extends ServerTest {
 
     @Before
@@ -45,12 +40,7 @@ public class CreateCheckActivityTest extends ServerTest {
         preferences.setSharedPreferencesData("car_number", "沪A12345");
         preferences.setSharedPreferencesData("user_name", "张三");
         preferences.setSharedPreferencesData("phone_number", "13800000000");
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(31.29);
-        fix.setLongitude(121.16);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        locate(31.29, 121.16);
     }
 
     private CreateCheckActivity open() {

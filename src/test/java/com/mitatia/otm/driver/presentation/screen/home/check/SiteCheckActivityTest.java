@@ -1,13 +1,6 @@
 package com.mitatia.otm.driver.presentation.screen.home.check;
 
-import android.Manifest;
-import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
-import android.location.Address;
-import android.location.Geocoder;
-import android.location.Location;
-import android.location.LocationManager;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -26,13 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.Collections;
-import java.util.List;
-import java.util.Locale;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
@@ -40,37 +27,8 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = SiteCheckActivityTest.AntingGeocoder.class)
+@Config(shadows = ServerTest.FixedGeocoder.class)
 public class SiteCheckActivityTest extends ServerTest {
-
-    /** Answers every reverse lookup with one address in Anting, Shanghai. */
-    @Implements(Geocoder.class)
-    public static class AntingGeocoder {
-        static List<Address> anting() {
-            Address address = new Address(Locale.CHINA);
-            address.setCountryName("中国");
-            address.setAdminArea("上海市");
-            address.setLocality("上海市");
-            address.setSubLocality("嘉定区");
-            address.setThoroughfare("安亭镇墨玉路");
-            return Collections.singletonList(address);
-        }
-
-        @Implementation
-        protected static boolean isPresent() {
-            return true;
-        }
-
-        @Implementation
-        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
-            return anting();
-        }
-
-        @Implementation(minSdk = 33)
-        protected void getFromLocation(double latitude, double longitude, int maxResults, Geocoder.GeocodeListener listener) {
-            listener.onGeocode(anting());
-        }
-    }
 
     static final String CHECK = "{\"id\":\"c1\",\"plateNo\":\"沪A12345\",\"driverName\":\"张三\",\"driverPhone\":\"13800000000\","
             + "\"businessName\":\"上海业务点\",\"sourceLocationName\":\"安亭\",\"destLocationName\":\"南京,杭州\","
@@ -79,13 +37,7 @@ public class SiteCheckActivityTest extends ServerTest {
 
     @Before
     public void locateInAnting() {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(31.29);
-        fix.setLongitude(121.16);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        locate(31.29, 121.16);
     }
 
     private SiteCheckActivity openWithLocation() {

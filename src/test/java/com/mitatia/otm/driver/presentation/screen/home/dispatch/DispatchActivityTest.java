@@ -18,7 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import static com.mitatia.otm.driver.presentation.screen.Screens.tapInPopup;
-import static com.mitatia.otm.driver.presentation.screen.Screens.tapInRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;

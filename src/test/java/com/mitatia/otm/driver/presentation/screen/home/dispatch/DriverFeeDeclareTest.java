@@ -1,7 +1,6 @@
 package com.mitatia.otm.driver.presentation.screen.home.dispatch;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,9 +36,9 @@ public class DriverFeeDeclareTest extends OrderJobTest {
     /** 司途费申报 from the home grid: a parking fee with note, voucher photo and signature is declared. */
     @Test
     public void d2_tripFeeIsDeclared() throws Exception {
-        put("getDispatchList", TASKS);
-        put("getFeeProjectList", PROJECTS);
-        put("saveDispatchInfo", "{\"id\":\"FY001\",\"taskNo\":\"YS001\"}");
+        put("otm-driver/getDispatchList", TASKS);
+        put("otm-driver/getFeeProjectList", PROJECTS);
+        put("otm-driver/saveDispatchInfo", "{\"id\":\"FY001\",\"taskNo\":\"YS001\"}");
         SelectDispatchListActivity tasks = Robolectric.buildActivity(SelectDispatchListActivity.class,
                 fromHome(1, SelectDispatchListActivity.class)).setup().get();
         RecyclerView list = tasks.findViewById(R.id.recycler_view);
@@ -53,7 +52,7 @@ public class DriverFeeDeclareTest extends OrderJobTest {
         assertEquals("YS001", toProjects.getStringExtra("task_no"));
 
         SelectFeeProjectActivity projects = Robolectric.buildActivity(SelectFeeProjectActivity.class, toProjects).setup().get();
-        assertEquals("YS001", sent("getFeeProjectList").get("taskNo").getAsString());
+        assertEquals("YS001", sent("otm-driver/getFeeProjectList").get("taskNo").getAsString());
         waitFor(() -> findText(projects.getWindow().getDecorView(), "运输车停车费") != null);
         assertFalse(projects.findViewById(R.id.tv_sure).isEnabled());
         click(projects.getWindow().getDecorView(), "过磅费");
@@ -78,13 +77,13 @@ public class DriverFeeDeclareTest extends OrderJobTest {
         RecyclerView certificates = info.findViewById(R.id.recycler_view4);
         tapInRow(row(certificates, 0).findViewById(R.id.recycler_view), 0, R.id.image);
         click(popup().getContentView(), "从相册选择");
-        pickPhoto(info);
+        pickPhoto(info, "p.jpg");
         waitFor(() -> text(row(certificates, 0), R.id.tv_name).startsWith("运输车停车费(1/12)"));
         click(info, R.id.tv_sure);
         assertEquals("请确认申报金额真实有效", text(popup().getContentView(), R.id.tv_warm_prompt));
         sign();
 
-        JsonObject sent = sent("saveDispatchInfo");
+        JsonObject sent = sent("otm-driver/saveDispatchInfo");
         assertEquals("add", sent.get("status").getAsString());
         assertEquals("YS001", sent.get("taskNo").getAsString());
         assertTrue(sent.get("signature").getAsString().startsWith(server.baseUrl()));
@@ -102,11 +101,11 @@ public class DriverFeeDeclareTest extends OrderJobTest {
     /** Several empty runs are settled at once with the driver's signature; a loaded run cannot join them. */
     @Test
     public void d2_emptyRunsAreSettledTogether() throws Exception {
-        put("getDispatchList", "{\"total\":3,\"data\":["
+        put("otm-driver/getDispatchList", "{\"total\":3,\"data\":["
                 + "{\"taskNo\":\"KS001\",\"realityTime\":1765900000000,\"settlementStatus\":\"未申请\",\"state\":\"空驶\"},"
                 + "{\"taskNo\":\"KS002\",\"realityTime\":1765900000000,\"settlementStatus\":\"未申请\",\"state\":\"空驶\"},"
                 + "{\"taskNo\":\"KS003\",\"realityTime\":1765900000000,\"settlementStatus\":\"未申请\",\"state\":\"空驶\",\"emptyNone\":true}]}");
-        put("saveEmptyDispatchInfo", "{\"id\":\"FY002\",\"taskNo\":\"KS001,KS002\"}");
+        put("otm-driver/saveEmptyDispatchInfo", "{\"id\":\"FY002\",\"taskNo\":\"KS001,KS002\"}");
         SelectDispatchListActivity tasks = Robolectric.buildActivity(SelectDispatchListActivity.class).setup().get();
         RecyclerView list = tasks.findViewById(R.id.recycler_view);
         waitFor(() -> list.getAdapter().getItemCount() == 3);
@@ -117,7 +116,7 @@ public class DriverFeeDeclareTest extends OrderJobTest {
         click(tasks, R.id.tv_sure);
         sign();
         assertNotNull(server.awaitRequest(FakeServer.UPLOAD_PATH, 10000));
-        JsonObject sent = sent("saveEmptyDispatchInfo");
+        JsonObject sent = sent("otm-driver/saveEmptyDispatchInfo");
         assertEquals("KS001,KS002", sent.get("taskNos").getAsString());
         assertTrue(sent.get("signature").getAsString().startsWith(server.baseUrl()));
         waitFor(tasks::isFinishing);

@@ -1,10 +1,5 @@
 package com.mitatia.otm.driver.presentation.screen.home.inspect;
 
-import android.Manifest;
-import android.app.Application;
-import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -14,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.mitatia.otm.driver.R;
 import com.mitatia.otm.driver.presentation.screen.ServerTest;
-import com.mitatia.otm.driver.presentation.screen.home.check.SiteCheckActivityTest;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,7 +25,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = SiteCheckActivityTest.AntingGeocoder.class)
+@Config(shadows = ServerTest.FixedGeocoder.class)
 public class DayInspectActivityTest extends ServerTest {
 
     static final String TODAY = "{\"id\":\"d1\",\"dispatchId\":\"DD001\",\"plateNo\":\"沪A12345\",\"changeCode\":\"1\",\"driverName\":\"张三\","
@@ -40,13 +34,7 @@ public class DayInspectActivityTest extends ServerTest {
 
     @Before
     public void located() {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(31.29);
-        fix.setLongitude(121.16);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        locate(31.29, 121.16);
         put("otm-driver/getDayInspect", TODAY);
     }
 

@@ -17,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -34,11 +33,11 @@ public class MaintenanceOrderTest extends OrderJobTest {
     /** From the home grid: pick 定点维保, tick a project, fill the order and submit it. */
     @Test
     public void mt1_fixedPointRepairOrderIsSubmitted() throws Exception {
-        put("getProjectList", PROJECTS);
-        put("getMaintenanceInfo", "{\"plateNo\":\"沪A12345\",\"carId\":\"C1\",\"brandId\":\"B1\",\"carBrand\":\"解放\",\"carModel\":\"J6\"}");
-        put("getFittingList", "[{\"materialCode\":\"M9\",\"materialName\":\"机油滤芯\",\"outStockId\":\"OS1\"}]");
-        put("addMaintenanceOrder", "{\"repairOrderId\":\"WX001\"}");
-        put("getMaintenanceDetail", "{\"repairOrderId\":\"WX001\",\"plateNo\":\"沪A12345\",\"appStatus\":\"10\",\"appStatusName\":\"已提交\"}");
+        put("otm-driver/getProjectList", PROJECTS);
+        put("otm-driver/getMaintenanceInfo", "{\"plateNo\":\"沪A12345\",\"carId\":\"C1\",\"brandId\":\"B1\",\"carBrand\":\"解放\",\"carModel\":\"J6\"}");
+        put("otm-driver/getFittingList", "[{\"materialCode\":\"M9\",\"materialName\":\"机油滤芯\",\"outStockId\":\"OS1\"}]");
+        put("otm-driver/addMaintenanceOrder", "{\"repairOrderId\":\"WX001\"}");
+        put("otm-driver/getMaintenanceDetail", "{\"repairOrderId\":\"WX001\",\"plateNo\":\"沪A12345\",\"appStatus\":\"10\",\"appStatusName\":\"已提交\"}");
 
         Intent toProjects = fromHome(2, SelectProjectActivity.class);
         assertEquals(1, toProjects.getIntExtra("maintenance_entrance", 0));
@@ -46,7 +45,7 @@ public class MaintenanceOrderTest extends OrderJobTest {
         SelectProjectActivity projects = Robolectric.buildActivity(SelectProjectActivity.class, toProjects).setup().get();
         RecyclerView list = projects.findViewById(R.id.recycler_view);
         waitFor(() -> list.getAdapter().getItemCount() == 2 && popup() != null);
-        assertEquals("1", sent("getProjectList").get("repairType").getAsString());
+        assertEquals("1", sent("otm-driver/getProjectList").get("repairType").getAsString());
         click(popup().getContentView(), "确定");
         assertFalse(popup().isShowing());
 
@@ -69,7 +68,7 @@ public class MaintenanceOrderTest extends OrderJobTest {
 
         tapInRow(info.findViewById(R.id.rv_mile_photo), 0, R.id.image);
         click(popup().getContentView(), "从相册选择");
-        pickPhoto(info);
+        pickPhoto(info, "p.jpg");
         waitFor(() -> text(info, R.id.tv_mile_photo).startsWith("公里数照片(1/12)"));
 
         click(info, R.id.tv_fitting);
@@ -84,7 +83,7 @@ public class MaintenanceOrderTest extends OrderJobTest {
 
         type(info, R.id.et_description, "左前轮漏气");
         click(info, R.id.tv_sure);
-        JsonObject order = sent("addMaintenanceOrder");
+        JsonObject order = sent("otm-driver/addMaintenanceOrder");
         assertEquals("沪A12345", order.get("plateNo").getAsString());
         assertEquals("12000", order.get("mileage").getAsString());
         assertEquals("R01", order.get("repairTypeIds").getAsString());
@@ -102,10 +101,10 @@ public class MaintenanceOrderTest extends OrderJobTest {
     /** 补增报修: linked to today's order at a shop, one more project is reported with a note. */
     @Test
     public void mt2_addOnRepairIsSubmittedForTheLinkedOrder() throws Exception {
-        put("getProjectList", PROJECTS);
-        put("getRepairForm", "{\"repairOrderId\":\"WX001\",\"repairDepartmentName\":\"城东修理厂\",\"examineType\":\"1\","
+        put("otm-driver/getProjectList", PROJECTS);
+        put("otm-driver/getRepairForm", "{\"repairOrderId\":\"WX001\",\"repairDepartmentName\":\"城东修理厂\",\"examineType\":\"1\","
                 + "\"orderType\":\"1\",\"repairTypeIds\":\"R01\",\"repairOrderDetailResList\":[{\"repairItemId\":\"R01\"}]}");
-        put("replenishMaintenanceSubmit", null);
+        put("otm-driver/replenishMaintenanceSubmit", null);
         SelectProjectActivity projects = Robolectric.buildActivity(SelectProjectActivity.class,
                 fromHome(2, SelectProjectActivity.class)).setup().get();
         RecyclerView list = projects.findViewById(R.id.recycler_view);
@@ -131,7 +130,7 @@ public class MaintenanceOrderTest extends OrderJobTest {
         type(info, R.id.et_description, "刹车异响");
         click(info, R.id.tv_sure);
         click(popup().getContentView(), "确定");
-        JsonObject sent = sent("replenishMaintenanceSubmit");
+        JsonObject sent = sent("otm-driver/replenishMaintenanceSubmit");
         assertEquals("WX001", sent.get("repairOrderId").getAsString());
         assertEquals("R02", sent.get("repairTypeIds").getAsString());
         assertEquals("刹车异响", sent.get("remark").getAsString());
@@ -143,8 +142,8 @@ public class MaintenanceOrderTest extends OrderJobTest {
     /** 补增报修 with no order of today to link: confirm stays off. */
     @Test
     public void mt2_withoutALinkableOrderTheTypeCannotBeConfirmed() throws Exception {
-        put("getProjectList", PROJECTS);
-        put("getRepairForm", null);
+        put("otm-driver/getProjectList", PROJECTS);
+        put("otm-driver/getRepairForm", null);
         SelectProjectActivity projects = Robolectric.buildActivity(SelectProjectActivity.class,
                 fromHome(2, SelectProjectActivity.class)).setup().get();
         waitFor(() -> popup() != null);
@@ -159,9 +158,9 @@ public class MaintenanceOrderTest extends OrderJobTest {
     /** 检测单上传: the factory-entry sheet's photo is sent, then listed under 我的 → 入厂检查单 by date. */
     @Test
     public void mt3_entryInspectionSheetIsUploadedAndListed() throws Exception {
-        put("getProjectList", PROJECTS);
+        put("otm-driver/getProjectList", PROJECTS);
         server.put("otm-driver/getInspectionFormHint", FakeServer.envelope("00000", "请上传维修厂出具的入厂检查单", null, 0));
-        put("inspectionFormUpload", null);
+        put("otm-driver/inspectionFormUpload", null);
         SelectProjectActivity projects = Robolectric.buildActivity(SelectProjectActivity.class,
                 fromHome(2, SelectProjectActivity.class)).setup().get();
         waitFor(() -> popup() != null);
@@ -174,16 +173,16 @@ public class MaintenanceOrderTest extends OrderJobTest {
         assertFalse(upload.findViewById(R.id.tv_sure).isEnabled());
         tapInRow(upload.findViewById(R.id.recycler_view), 0, R.id.image);
         click(popup().getContentView(), "拍照");
-        pickPhoto(upload);
+        pickPhoto(upload, "p.jpg");
         waitFor(() -> upload.findViewById(R.id.tv_sure).isEnabled());
         click(upload, R.id.tv_sure);
-        JsonObject sent = sent("inspectionFormUpload");
+        JsonObject sent = sent("otm-driver/inspectionFormUpload");
         assertTrue(sent.get("checkUrl").getAsString().startsWith(server.baseUrl()));
         assertEquals("沪A12345", sent.get("plateNo").getAsString());
         waitFor(upload::isFinishing);
         assertTrue(projects.isFinishing());
 
-        put("getInspectionFormList", "{\"total\":1,\"list\":[{\"uploadTime\":\"2026-12-17 09:30:00\",\"checkUrl\":\""
+        put("otm-driver/getInspectionFormList", "{\"total\":1,\"list\":[{\"uploadTime\":\"2026-12-17 09:30:00\",\"checkUrl\":\""
                 + sent.get("checkUrl").getAsString() + "\"}]}");
         InspectionFormActivity forms = Robolectric.buildActivity(InspectionFormActivity.class,
                 fromMine(R.id.rl_inspection_form, InspectionFormActivity.class)).setup().get();
@@ -195,18 +194,18 @@ public class MaintenanceOrderTest extends OrderJobTest {
         String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
         assertEquals(today, text(forms, R.id.tv_start_date));
         server.reset();
-        put("getInspectionFormList", "{\"total\":0,\"list\":[]}");
+        put("otm-driver/getInspectionFormList", "{\"total\":0,\"list\":[]}");
         click(forms, R.id.tv_inquire);
-        assertEquals(today, sent("getInspectionFormList").get("uploadTimeStart").getAsString());
+        assertEquals(today, sent("otm-driver/getInspectionFormList").get("uploadTimeStart").getAsString());
         waitFor(() -> forms.findViewById(R.id.rl_no_data).isShown());
     }
 
     /** 在途维保: the driver prices parts and labour per project; every quote line is required. */
     @Test
     public void mt1_inTransitOrderNeedsAFullQuote() throws Exception {
-        put("getProjectList", PROJECTS);
-        put("getMaintenanceInfo", "{\"plateNo\":\"沪A12345\",\"carId\":\"C1\"}");
-        put("addInTransitMaintenanceOrder", "{\"repairOrderId\":\"WX002\"}");
+        put("otm-driver/getProjectList", PROJECTS);
+        put("otm-driver/getMaintenanceInfo", "{\"plateNo\":\"沪A12345\",\"carId\":\"C1\"}");
+        put("otm-driver/addInTransitMaintenanceOrder", "{\"repairOrderId\":\"WX002\"}");
         SelectProjectActivity projects = Robolectric.buildActivity(SelectProjectActivity.class,
                 fromHome(2, SelectProjectActivity.class)).setup().get();
         RecyclerView list = projects.findViewById(R.id.recycler_view);
@@ -223,7 +222,7 @@ public class MaintenanceOrderTest extends OrderJobTest {
         type(info, R.id.et_mileage, "8000");
         tapInRow(info.findViewById(R.id.rv_mile_photo), 0, R.id.image);
         click(popup().getContentView(), "拍照");
-        pickPhoto(info);
+        pickPhoto(info, "p.jpg");
         waitFor(() -> text(info, R.id.tv_mile_photo).startsWith("公里数照片(1/12)"));
 
         RecyclerView quote = row(info.findViewById(R.id.rv_price), 0).findViewById(R.id.recycler_view);
@@ -237,7 +236,7 @@ public class MaintenanceOrderTest extends OrderJobTest {
         assertEquals("合计：380.5元", text(info, R.id.tv_total_price));
         click(info, R.id.tv_sure);
 
-        JsonObject order = sent("addInTransitMaintenanceOrder");
+        JsonObject order = sent("otm-driver/addInTransitMaintenanceOrder");
         assertEquals(1, order.get("repairCategory").getAsInt());
         JsonObject project = order.getAsJsonArray("owQuoteList").get(0).getAsJsonObject();
         assertEquals("R02", project.get("repairItemCode").getAsString());
@@ -250,7 +249,7 @@ public class MaintenanceOrderTest extends OrderJobTest {
     /** Repair and maintenance projects cannot share an order; the selected list can drop projects. */
     @Test
     public void mt1_selectionRules() throws Exception {
-        put("getProjectList", PROJECTS);
+        put("otm-driver/getProjectList", PROJECTS);
         SelectProjectActivity projects = Robolectric.buildActivity(SelectProjectActivity.class,
                 fromHome(2, SelectProjectActivity.class)).setup().get();
         RecyclerView list = projects.findViewById(R.id.recycler_view);
@@ -261,9 +260,9 @@ public class MaintenanceOrderTest extends OrderJobTest {
         assertEquals("该项目已选", toast());
         tapInRow(list, 1, R.id.rl);
         server.reset();
-        put("getProjectList", "{\"total\":1,\"list\":[{\"classificationCode\":\"M01\",\"classificationName\":\"更换机油\"}]}");
+        put("otm-driver/getProjectList", "{\"total\":1,\"list\":[{\"classificationCode\":\"M01\",\"classificationName\":\"更换机油\"}]}");
         click(projects, R.id.rl_maintain);
-        assertEquals("2", sent("getProjectList").get("repairType").getAsString());
+        assertEquals("2", sent("otm-driver/getProjectList").get("repairType").getAsString());
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         tapInRow(list, 0, R.id.rl);
         assertEquals("维修与保养不能同时下单", toast());

@@ -29,10 +29,10 @@ public class MaterialRequisitionTest extends OrderJobTest {
     /** 物资申领 from the home grid: two tyres, kilometres and a photo; the new requisition opens. */
     @Test
     public void ma1_materialsAreRequested() throws Exception {
-        put("getMaterialList", MATERIALS);
-        put("getMaterialRequisitionUse", USES);
-        put("materialRequisition", "{\"id\":\"SL001\"}");
-        put("getMaterialRequisitionDetail", "{\"id\":\"SL001\",\"kilometers\":\"12000\",\"purposeName\":\"轮胎\","
+        put("otm-driver/getMaterialList", MATERIALS);
+        put("otm-driver/getMaterialRequisitionUse", USES);
+        put("otm-driver/materialRequisition", "{\"id\":\"SL001\"}");
+        put("otm-driver/getMaterialRequisitionDetail", "{\"id\":\"SL001\",\"kilometers\":\"12000\",\"purposeName\":\"轮胎\","
                 + "\"auditStatusCode\":\"0\",\"applicantTime\":\"2026-12-17 09:00:00\","
                 + "\"list\":[{\"materialCategoryName\":\"轮胎\",\"applicantCount\":2,\"unitName\":\"条\"}]}");
         Intent toSelect = fromHome(3, SelectMaterialActivity.class);
@@ -63,11 +63,11 @@ public class MaterialRequisitionTest extends OrderJobTest {
         assertEquals("请上传公里数照片", toast());
         tapInRow(info.findViewById(R.id.photo_recycler_view), 0, R.id.image);
         click(popup().getContentView(), "从相册选择");
-        pickPhoto(info);
+        pickPhoto(info, "p.jpg");
         waitFor(() -> text(info, R.id.tv_photo_upload).equals("公里数照片(1/12)(必填)"));
         click(info, R.id.tv_sure);
 
-        JsonObject sent = sent("materialRequisition");
+        JsonObject sent = sent("otm-driver/materialRequisition");
         assertEquals("12000", sent.get("kilometers").getAsString());
         assertEquals("P1", sent.get("purposeCode").getAsString());
         JsonArray items = sent.getAsJsonArray("applicationDetailReqs");
@@ -87,13 +87,13 @@ public class MaterialRequisitionTest extends OrderJobTest {
     /** 修改申领 from the detail of a requisition waiting for review: its goods and photos come back and go out as a change. */
     @Test
     public void ma1_waitingRequisitionIsModified() throws Exception {
-        put("getMaterialRequisitionDetail", "{\"id\":\"SL001\",\"kilometers\":\"12000\",\"purposeCode\":\"P2\",\"purposeName\":\"保养\","
+        put("otm-driver/getMaterialRequisitionDetail", "{\"id\":\"SL001\",\"kilometers\":\"12000\",\"purposeCode\":\"P2\",\"purposeName\":\"保养\","
                 + "\"auditStatusCode\":\"0\",\"applicantTime\":\"2026-12-17 09:00:00\","
                 + "\"resourcesResList\":[{\"name\":\"k.png\",\"resourcesUrl\":\"http://127.0.0.1/files/k.png\"}],"
                 + "\"list\":[{\"materialCategoryCode\":\"O01\",\"materialCategoryName\":\"机油\",\"applicantCount\":4,\"unitName\":\"升\"}]}");
-        put("getMaterialList", MATERIALS);
-        put("getMaterialRequisitionUse", USES);
-        put("modifyMaterialRequisition", "{\"id\":\"SL001\"}");
+        put("otm-driver/getMaterialList", MATERIALS);
+        put("otm-driver/getMaterialRequisitionUse", USES);
+        put("otm-driver/modifyMaterialRequisition", "{\"id\":\"SL001\"}");
         MaterialRequisitionDetailActivity detail = Robolectric.buildActivity(MaterialRequisitionDetailActivity.class,
                 new Intent(app, MaterialRequisitionDetailActivity.class).putExtra("id", "SL001").putExtra("material_requisition_type", 3))
                 .setup().get();
@@ -111,7 +111,7 @@ public class MaterialRequisitionTest extends OrderJobTest {
         assertEquals("公里数照片(1/12)(必填)", text(info, R.id.tv_photo_upload));
         click(info, R.id.tv_sure);
 
-        JsonObject sent = sent("modifyMaterialRequisition");
+        JsonObject sent = sent("otm-driver/modifyMaterialRequisition");
         assertEquals("SL001", sent.get("id").getAsString());
         assertEquals("P2", sent.get("purposeCode").getAsString());
         assertEquals(4.0, sent.getAsJsonArray("applicationDetailReqs").get(0).getAsJsonObject().get("applicantCount").getAsDouble(), 0);

@@ -7,6 +7,7 @@ import android.os.ParcelFileDescriptor;
 import com.google.gson.JsonObject;
 import com.mitatia.otm.driver.R;
 import com.mitatia.otm.driver.presentation.screen.ReportTest;
+import com.mitatia.otm.driver.presentation.screen.ServerTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,7 +35,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {ReportTest.FixedGeocoder.class, MorningMeetingStudyActivityTest.PageCountingPdfRenderer.class,
+@Config(shadows = {ServerTest.FixedGeocoder.class, MorningMeetingStudyActivityTest.PageCountingPdfRenderer.class,
         MorningMeetingStudyActivityTest.BlankPage.class})
 public class MorningMeetingStudyActivityTest extends ReportTest {
 

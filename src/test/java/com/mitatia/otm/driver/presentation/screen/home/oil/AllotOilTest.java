@@ -1,6 +1,5 @@
 package com.mitatia.otm.driver.presentation.screen.home.oil;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -23,8 +22,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static android.os.Looper.getMainLooper;
-import static com.mitatia.otm.driver.presentation.screen.Screens.tap;
-import static com.mitatia.otm.driver.presentation.screen.Screens.tapInRow;
 import static com.mitatia.otm.driver.presentation.screen.mine.MineFragmentTest.loggedIn;
 import static com.mitatia.otm.driver.presentation.screen.mine.MineFragmentTest.prefs;
 import static org.junit.Assert.assertEquals;
@@ -36,11 +33,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** O1: allot the oil card's balance to one of the driver's cards. */
 @RunWith(RobolectricTestRunner.class)
 public class AllotOilTest extends ServerTest {
-
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 
     /** The allot screen with its balance and cards loaded, the card in row i chosen. */
     private static AllotOilActivity chosen(int i, boolean hint) throws Exception {
@@ -70,14 +62,14 @@ public class AllotOilTest extends ServerTest {
         AllotOilActivity a = chosen(0, false);
         EditText price = a.findViewById(R.id.et_price);
         price.setText("0");
-        tap(a, R.id.tv_sure);
+        click(a, R.id.tv_sure);
         assertEquals("分油金额不能为0", ShadowToast.getTextOfLatestToast());
         price.setText("1500");
-        tap(a, R.id.tv_sure);
+        click(a, R.id.tv_sure);
         assertEquals("分油金额不可大于(可自主分配余额+慧加油余额)", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
         price.setText("1200");
-        tap(a, R.id.tv_sure);
+        click(a, R.id.tv_sure);
         PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertEquals("1200.0元", ((TextView) pop.getContentView().findViewById(R.id.tv_price_value)).getText().toString());
         assertEquals("H001", ((TextView) pop.getContentView().findViewById(R.id.tv_card_number_value)).getText().toString());
@@ -94,7 +86,7 @@ public class AllotOilTest extends ServerTest {
         AllotOilStatusActivity s = Robolectric.buildActivity(AllotOilStatusActivity.class, next[0]).setup().get();
         assertEquals("分油成功", text(s, R.id.tv_status));
         assertTrue(text(s, R.id.tv_hint).startsWith("已成功向慧加油卡分油¥1200.00"));
-        tap(s, R.id.tv_left);
+        click(s, R.id.tv_left);
         Intent record = shadowOf(s).getNextStartedActivity();
         assertEquals(TransactionDetailActivity.class.getName(), record.getComponent().getClassName());
         assertEquals("home", record.getStringExtra("entrance"));
@@ -108,8 +100,8 @@ public class AllotOilTest extends ServerTest {
                 .startsWith("油卡余额：3000.00元，其中慧加油：500.00元"));
         hint.getContentView().findViewById(R.id.tv_know).performClick();
         assertFalse(hint.isShowing());
-        tap(a, R.id.tv2);
-        tap(a, R.id.tv_sure);
+        click(a, R.id.tv2);
+        click(a, R.id.tv_sure);
         assertEquals("中石油 或 中石化最多只能分配：800元", ShadowToast.getTextOfLatestToast());
         assertEquals(hint, shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
     }
@@ -118,7 +110,7 @@ public class AllotOilTest extends ServerTest {
     public void aRefusedAllotmentShowsWhyAndOffersAnotherTry() throws Exception {
         server.put("otm-driver/allotOil", FakeServer.envelope("20001", "油卡状态异常", "null", 0));
         AllotOilActivity a = chosen(1, false);
-        tap(a, R.id.tv_sure);
+        click(a, R.id.tv_sure);
         confirm();
         assertEquals("500.00", sent("otm-driver/allotOil").get("money").getAsString());
         Intent[] next = new Intent[1];
@@ -127,7 +119,7 @@ public class AllotOilTest extends ServerTest {
         assertEquals("分油失败", text(s, R.id.tv_status));
         assertEquals("油卡状态异常", text(s, R.id.tv_hint));
         assertEquals("重新分油", text(s, R.id.tv_left));
-        tap(s, R.id.tv_left);
+        click(s, R.id.tv_left);
         assertNull(shadowOf(s).getNextStartedActivity());
         assertTrue(s.isFinishing());
     }

@@ -1,12 +1,7 @@
 package com.mitatia.otm.driver.presentation.screen.home.sign;
 
-import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
-import android.location.Address;
-import android.location.Geocoder;
-import android.location.Location;
-import android.location.LocationManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -24,19 +19,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Collections;
-import java.util.Locale;
-
 import static com.mitatia.otm.driver.presentation.screen.Screens.inDialog;
-import static com.mitatia.otm.driver.presentation.screen.Screens.pickPhoto;
-import static com.mitatia.otm.driver.presentation.screen.Screens.tap;
 import static com.mitatia.otm.driver.presentation.screen.Screens.tapInDialog;
 import static com.mitatia.otm.driver.presentation.screen.Screens.tapInPopup;
-import static com.mitatia.otm.driver.presentation.screen.Screens.tapInRow;
 import static com.mitatia.otm.driver.presentation.screen.Screens.tapText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -44,40 +31,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = SignInActivityTest.FixedGeocoder.class)
+@Config(shadows = ServerTest.FixedGeocoder.class)
 public class SignInActivityTest extends ServerTest {
-
-    /** Geocodes every fix to one address in Shanghai. */
-    @Implements(Geocoder.class)
-    public static class FixedGeocoder {
-        @Implementation
-        protected static boolean isPresent() {
-            return true;
-        }
-
-        @Implementation
-        protected void getFromLocation(double latitude, double longitude, int max, Geocoder.GeocodeListener listener) {
-            Address address = new Address(Locale.SIMPLIFIED_CHINESE);
-            address.setCountryName("中国");
-            address.setAdminArea("上海市");
-            address.setSubLocality("浦东新区");
-            address.setThoroughfare("世纪大道");
-            listener.onGeocode(Collections.singletonList(address));
-        }
-    }
 
     /** Opens the screen for a located driver whose storage place answers with these fields. */
     private SignInActivity open(String storagePlaceFields) {
         Application app = RuntimeEnvironment.getApplication();
         new Preferences((MyApplication) app).setSharedPreferencesData("car_number", "沪A12345");
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        LocationManager lm = (LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE);
-        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(31.23);
-        fix.setLongitude(121.47);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf(lm).simulateLocation(fix);
+        locate();
         put("otm-driver/getStoragePlace", "{\"name\":\"上海库\",\"businessCode\":\"B1\",\"businessName\":\"上海业务点\","
                 + "\"bdLongitude\":121.47,\"bdLatitude\":31.23" + storagePlaceFields + "}");
         SignInActivity a = Robolectric.buildActivity(SignInActivity.class).setup().windowFocusChanged(true).get();
@@ -89,7 +50,7 @@ public class SignInActivityTest extends ServerTest {
 
     /** Chooses a status, types the odometer reading and uploads its photo. */
     private static void fill(SignInActivity a, int status, String kilometers) throws Exception {
-        tap(a, status);
+        click(a, status);
         ((EditText) a.findViewById(R.id.et_kilometers)).setText(kilometers);
         tapInRow(a.findViewById(R.id.recycler_view), 0, R.id.image);
         tapInPopup(R.id.tv_choose_picture);
@@ -105,7 +66,7 @@ public class SignInActivityTest extends ServerTest {
         fill(a, R.id.tv1, "12345");
         put("otm-driver/signIn", null);
         put("otm-driver/getWarnInfo", "{\"title\":\"安全提醒\",\"detail\":\"<p>连续驾驶请注意休息</p>\"}");
-        tap(a, R.id.tv_sure);
+        click(a, R.id.tv_sure);
 
         JsonObject body = sent("otm-driver/signIn");
         assertEquals("00", body.get("status").getAsString());
@@ -126,7 +87,7 @@ public class SignInActivityTest extends ServerTest {
     public void anOdometerReadingBelowTheLastOneIsRefused() throws Exception {
         SignInActivity a = open(",\"kilometre\":\"20000\"");
         fill(a, R.id.tv4, "12345");
-        tap(a, R.id.tv_sure);
+        click(a, R.id.tv_sure);
         assertEquals("本次公里数不可小于上次公里数", ShadowToast.getTextOfLatestToast());
         assertNull(server.awaitRequest("otm-driver/signIn", 300));
     }
@@ -136,7 +97,7 @@ public class SignInActivityTest extends ServerTest {
         SignInActivity a = open("");
         fill(a, R.id.tv2, "12345");
         assertEquals(View.VISIBLE, a.findViewById(R.id.cl_stop_transport).getVisibility());
-        tap(a, R.id.tv_sure);
+        click(a, R.id.tv_sure);
         assertEquals("请选择停运事由", ShadowToast.getTextOfLatestToast());
         assertNull(server.awaitRequest("otm-driver/signIn", 300));
     }
@@ -146,23 +107,23 @@ public class SignInActivityTest extends ServerTest {
         SignInActivity a = open(",\"leaveFlag\":true");
         fill(a, R.id.tv2, "12345");
         put("otm-driver/getBaseCode", "[{\"children\":[{\"name\":\"车辆维修\",\"code\":\"R1\"}]}]");
-        tap(a, R.id.et_stop_transport_reason);
+        click(a, R.id.et_stop_transport_reason);
         assertEquals("LEAVE_REASONS", sent("otm-driver/getBaseCode").getAsJsonArray("typeCodeList").get(0).getAsString());
         waitFor(() -> inDialog("停运事由") != null);
         tapInDialog("确定");
         put("otm-driver/getBaseCode", "[{\"children\":[{\"name\":\"业务点存放\",\"code\":\"K1\"}]}]");
-        tap(a, R.id.et_keep_type);
+        click(a, R.id.et_keep_type);
         waitFor(() -> inDialog("车辆保管方式") != null);
         tapInDialog("确定");
         assertEquals(View.VISIBLE, a.findViewById(R.id.rg_whether_cj_park).getVisibility());
-        tap(a, R.id.rb1);
-        tap(a, R.id.et_return_date);
+        click(a, R.id.rb1);
+        click(a, R.id.et_return_date);
         tapText(a.getWindow().getDecorView(), "确认");
         assertEquals("1天", ((TextView) a.findViewById(R.id.tv_stop_transport_days_value)).getText().toString());
         ((EditText) a.findViewById(R.id.et_stop_transport_description)).setText("车辆送修");
         put("otm-driver/signIn", null);
         put("otm-driver/getWarnInfo", "{}");
-        tap(a, R.id.tv_sure);
+        click(a, R.id.tv_sure);
 
         JsonObject body = sent("otm-driver/signIn");
         assertEquals("01", body.get("status").getAsString());

@@ -23,10 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.mitatia.otm.driver.presentation.screen.Screens.tap;
-import static com.mitatia.otm.driver.presentation.screen.Screens.pickPhoto;
 import static com.mitatia.otm.driver.presentation.screen.Screens.tapInPopup;
-import static com.mitatia.otm.driver.presentation.screen.Screens.tapInRow;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -67,7 +64,7 @@ public class TransportListActivityTest extends ServerTest {
         TextView count = upload.findViewById(R.id.tv_picture);
         waitFor(() -> "图片上传（1/12）".equals(count.getText().toString()));
         ((EditText) upload.findViewById(R.id.et_description)).setText("回单已签收");
-        tap(upload, R.id.tv_sure);
+        click(upload, R.id.tv_sure);
         tapInPopup(R.id.tv_right);
 
         JsonObject body = sent("otm-driver/transportListUpload");
@@ -96,7 +93,7 @@ public class TransportListActivityTest extends ServerTest {
         new Preferences((MyApplication) RuntimeEnvironment.getApplication()).setSharedPreferencesData("car_number", "沪A12345");
         TransportListActivity tasks = Robolectric.setupActivity(TransportListActivity.class);
         waitFor(() -> tasks.findViewById(R.id.rl_no_data).getVisibility() == View.VISIBLE);
-        tap(tasks, R.id.iv_upload);
+        click(tasks, R.id.iv_upload);
 
         WaybillUploadActivity upload = Robolectric.buildActivity(WaybillUploadActivity.class,
                 shadowOf(tasks).getNextStartedActivity()).setup().get();
@@ -105,7 +102,7 @@ public class TransportListActivityTest extends ServerTest {
         pickPhoto(upload, "paper.jpg");
         TextView count = upload.findViewById(R.id.tv_picture);
         waitFor(() -> "运单图片（1/9）".equals(count.getText().toString()));
-        tap(upload, R.id.tv_sure);
+        click(upload, R.id.tv_sure);
         tapInPopup(R.id.tv_right);
 
         JsonObject body = sent("otm-driver/waybillUpload");
@@ -120,7 +117,7 @@ public class TransportListActivityTest extends ServerTest {
                 "{\"dispatchId\":\"D100\",\"waybillNo\":\"W1\",\"count\":\"2\"}", DispatchItemBean.class));
         TransportListUploadActivity upload = Robolectric.buildActivity(TransportListUploadActivity.class,
                 intent.setClass(RuntimeEnvironment.getApplication(), TransportListUploadActivity.class)).setup().get();
-        tap(upload, R.id.tv_sure);
+        click(upload, R.id.tv_sure);
         shadowOf(getMainLooper()).idle();
         assertEquals(upload.getString(R.string.missing_data), ShadowToast.getTextOfLatestToast());
         assertNull(server.awaitRequest("otm-driver/transportListUpload", 300));

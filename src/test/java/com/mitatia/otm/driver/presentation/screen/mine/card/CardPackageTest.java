@@ -1,9 +1,7 @@
 package com.mitatia.otm.driver.presentation.screen.mine.card;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,9 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import static android.os.Looper.getMainLooper;
-import static com.mitatia.otm.driver.presentation.screen.Screens.row;
-import static com.mitatia.otm.driver.presentation.screen.Screens.tap;
 import static com.mitatia.otm.driver.presentation.screen.mine.MineFragmentTest.loggedIn;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,15 +29,6 @@ public class CardPackageTest extends ServerTest {
 
     private static final String MONTH = "{\"total\":1,\"data\":[{\"tradeTime\":\"2026-12\",\"income\":\"500\",\"pay\":\"120\","
             + "\"tradeResVoList\":[{\"tradeType\":\"分油\",\"tradeOrg\":\"慧加油\",\"tradeTime\":\"2026-12-01 10:00\",\"type\":0,\"tradeAmount\":\"500\"}]}]}";
-
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void theCardPackageShowsTheBalanceAndCardsAndOpensTheDetails() throws Exception {
@@ -60,9 +46,9 @@ public class CardPackageTest extends ServerTest {
         assertEquals("1000113300", text(card, R.id.tv_number));
         assertEquals("800.00", text(card, R.id.tv_balance));
 
-        tap(a, R.id.tv_allot_oil);
+        click(a, R.id.tv_allot_oil);
         assertEquals(AllotOilActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
-        tap(a, R.id.tv_transaction_detail);
+        click(a, R.id.tv_transaction_detail);
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(TransactionDetailActivity.class.getName(), next.getComponent().getClassName());
 
@@ -89,7 +75,7 @@ public class CardPackageTest extends ServerTest {
         sent("otm-driver/getTransactionRecord");
         server.reset();
         put("otm-driver/getTransactionRecord", MONTH);
-        tap(d, R.id.rl_out);
+        click(d, R.id.rl_out);
         assertEquals(-1, sent("otm-driver/getTransactionRecord").get("type").getAsInt());
         waitFor(() -> "支出：¥120".equals(text(d, R.id.tv_out_price)));
         assertEquals(View.VISIBLE, d.findViewById(R.id.tv_out_price).getVisibility());
@@ -107,13 +93,13 @@ public class CardPackageTest extends ServerTest {
 
         server.reset();
         server.put("otm-driver/getTransactionRecord", FakeServer.envelope("10009", "查询失败", "null", 0));
-        tap(d, R.id.rl_all);
+        click(d, R.id.rl_all);
         sent("otm-driver/getTransactionRecord");
         waitFor(() -> d.findViewById(R.id.rl_no_network).getVisibility() == View.VISIBLE);
 
         server.reset();
         put("otm-driver/getTransactionRecord", MONTH);
-        tap(d, R.id.tv_refresh);
+        click(d, R.id.tv_refresh);
         assertEquals(0, sent("otm-driver/getTransactionRecord").get("type").getAsInt());
         waitFor(() -> d.findViewById(R.id.smart).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, d.findViewById(R.id.rl_no_network).getVisibility());

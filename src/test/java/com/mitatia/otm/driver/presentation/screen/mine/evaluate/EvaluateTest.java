@@ -2,7 +2,6 @@ package com.mitatia.otm.driver.presentation.screen.mine.evaluate;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,10 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import static android.os.Looper.getMainLooper;
-import static com.mitatia.otm.driver.presentation.screen.Screens.row;
-import static com.mitatia.otm.driver.presentation.screen.Screens.tap;
-import static com.mitatia.otm.driver.presentation.screen.Screens.tapInRow;
 import static com.mitatia.otm.driver.presentation.screen.mine.MineFragmentTest.loggedIn;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,11 +26,6 @@ public class EvaluateTest extends ServerTest {
     private static String result(String id, String quarter) {
         return "{\"id\":\"" + id + "\",\"year\":\"2026\",\"quarterlyOrOnthly\":\"" + quarter + "\",\"level\":\"三星\",\"levelCode\":\"3\","
                 + "\"attribute01\":\"95\",\"attribute02\":\"5\",\"attribute03\":\"10\"}";
-    }
-
-
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -97,7 +87,7 @@ public class EvaluateTest extends ServerTest {
         waitFor(() -> a.findViewById(R.id.rl_no_network).getVisibility() == View.VISIBLE);
         server.reset();
         put("otm-driver/getEvaluateResult", "{\"total\":0,\"list\":[]}");
-        tap(a, R.id.tv_refresh);
+        click(a, R.id.tv_refresh);
         sent("otm-driver/getEvaluateResult");
         waitFor(() -> a.findViewById(R.id.rl_no_data).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, a.findViewById(R.id.rl_no_network).getVisibility());

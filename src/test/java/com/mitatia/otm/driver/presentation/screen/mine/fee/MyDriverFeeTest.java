@@ -35,13 +35,13 @@ public class MyDriverFeeTest extends OrderJobTest {
     /** 我的 → 司途费申报: a waiting claim is opened and withdrawn. */
     @Test
     public void f1_waitingClaimIsOpenedAndWithdrawn() throws Exception {
-        put("getDriverFeeList", "{\"total\":1,\"data\":[{\"id\":\"FY001\",\"taskNo\":\"YS001\",\"taskType\":\"1\","
+        put("otm-driver/getDriverFeeList", "{\"total\":1,\"data\":[{\"id\":\"FY001\",\"taskNo\":\"YS001\",\"taskType\":\"1\","
                 + "\"amountDeclared\":\"50\",\"approverStatus\":\"2\"}]}");
-        put("getDriverFeeDetail", claim("2"));
-        put("deleteDriverFee", null);
+        put("otm-driver/getDriverFeeDetail", claim("2"));
+        put("otm-driver/deleteDriverFee", null);
         DriverFeeDeclareActivity claims = Robolectric.buildActivity(DriverFeeDeclareActivity.class,
                 fromMine(R.id.ll_driver_fee_declare, DriverFeeDeclareActivity.class)).setup().get();
-        assertEquals("2", sent("getDriverFeeList").get("approverStatus").getAsString());
+        assertEquals("2", sent("otm-driver/getDriverFeeList").get("approverStatus").getAsString());
         RecyclerView list = claims.findViewById(R.id.recycler_view);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("申报金额：¥50", text(row(list, 0), R.id.tv2));
@@ -49,13 +49,13 @@ public class MyDriverFeeTest extends OrderJobTest {
         tapInRow(list, 0, R.id.rl);
         Intent toDetail = next(claims, DriverFeeDetailActivity.class);
         DriverFeeDetailActivity detail = Robolectric.buildActivity(DriverFeeDetailActivity.class, toDetail).setup().get();
-        assertEquals("FY001", sent("getDriverFeeDetail").get("id").getAsString());
+        assertEquals("FY001", sent("otm-driver/getDriverFeeDetail").get("id").getAsString());
         waitFor(() -> text(detail, R.id.tv_price).equals("¥50"));
         assertEquals("YS001", text(detail, R.id.tv_number_value));
         assertTrue(detail.findViewById(R.id.tv_cancel).isShown());
         click(detail, R.id.tv_cancel);
         click(popup().getContentView(), "确定");
-        assertEquals("FY001", sent("deleteDriverFee").get("id").getAsString());
+        assertEquals("FY001", sent("otm-driver/deleteDriverFee").get("id").getAsString());
         waitFor(detail::isFinishing);
         assertEquals("该费用项目已取消", toast());
     }
@@ -63,8 +63,8 @@ public class MyDriverFeeTest extends OrderJobTest {
     /** A rejected claim is modified: the form reopens with its fees and is sent as an update. */
     @Test
     public void f1_rejectedClaimIsModified() throws Exception {
-        put("getDriverFeeDetail", claim("0"));
-        put("saveDispatchInfo", "{\"id\":\"FY001\"}");
+        put("otm-driver/getDriverFeeDetail", claim("0"));
+        put("otm-driver/saveDispatchInfo", "{\"id\":\"FY001\"}");
         DriverFeeDetailActivity detail = Robolectric.buildActivity(DriverFeeDetailActivity.class,
                 new Intent(app, DriverFeeDetailActivity.class).putExtra("id", "FY001")).setup().get();
         waitFor(() -> detail.findViewById(R.id.tv_modify).isShown());
@@ -79,7 +79,7 @@ public class MyDriverFeeTest extends OrderJobTest {
         ((EditText) row(fees, 0).findViewById(R.id.et_price_value)).setText("80");
         click(edit, R.id.tv_sure);
         sign();
-        JsonObject sent = sent("saveDispatchInfo");
+        JsonObject sent = sent("otm-driver/saveDispatchInfo");
         assertEquals("update", sent.get("status").getAsString());
         assertEquals("FY001", sent.get("id").getAsString());
         assertEquals("80", sent.getAsJsonArray("appSubsidiesDetailsList").get(0).getAsJsonObject().get("amountDeclared").getAsString());
@@ -89,15 +89,15 @@ public class MyDriverFeeTest extends OrderJobTest {
     /** Searching claims by transport number lists what the server finds. */
     @Test
     public void f1_searchByTransportNumber() throws Exception {
-        put("getDriverFeeList", "{\"total\":0,\"data\":[]}");
+        put("otm-driver/getDriverFeeList", "{\"total\":0,\"data\":[]}");
         DriverFeeDeclareActivity claims = Robolectric.buildActivity(DriverFeeDeclareActivity.class).setup().get();
         click(claims, R.id.iv_right);
         SearchDriverFeeActivity search = Robolectric.buildActivity(SearchDriverFeeActivity.class,
                 next(claims, SearchDriverFeeActivity.class)).setup().get();
         server.reset();
-        put("getDriverFeeList", "{\"total\":1,\"data\":[{\"id\":\"FY001\",\"taskNo\":\"YS001\",\"amountDeclared\":\"50\",\"approverStatus\":\"1\"}]}");
+        put("otm-driver/getDriverFeeList", "{\"total\":1,\"data\":[{\"id\":\"FY001\",\"taskNo\":\"YS001\",\"amountDeclared\":\"50\",\"approverStatus\":\"1\"}]}");
         ((EditText) search.findViewById(R.id.et_search)).setText("YS001");
-        assertEquals("YS001", sent("getDriverFeeList").get("taskNo").getAsString());
+        assertEquals("YS001", sent("otm-driver/getDriverFeeList").get("taskNo").getAsString());
         RecyclerView rv = search.findViewById(R.id.recycler_view);
         waitFor(() -> rv.getAdapter().getItemCount() == 1);
         assertEquals("运输单号：YS001", text(row(rv, 0), R.id.tv_number));

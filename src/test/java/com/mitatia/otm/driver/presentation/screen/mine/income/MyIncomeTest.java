@@ -1,9 +1,7 @@
 package com.mitatia.otm.driver.presentation.screen.mine.income;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,10 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-import static android.os.Looper.getMainLooper;
-import static com.mitatia.otm.driver.presentation.screen.Screens.row;
-import static com.mitatia.otm.driver.presentation.screen.Screens.tap;
-import static com.mitatia.otm.driver.presentation.screen.Screens.tapInRow;
 import static com.mitatia.otm.driver.presentation.screen.mine.MineFragmentTest.loggedIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -39,15 +33,6 @@ public class MyIncomeTest extends ServerTest {
             + "\"accountTime\":\"2026-12-05\",\"isPayment\":\"1\",\"money\":\"4300\",\"mileage\":\"820\"},"
             + "{\"id\":\"p2\",\"messageSource\":\"连连运\",\"cityToCity\":\"武汉-长沙\",\"settlementNo\":\"JS002\",\"taskNo\":\"T002\","
             + "\"isPayment\":\"0\",\"money\":\"4300\",\"mileage\":\"350\"}]}";
-
-
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
-    }
 
     @Test
     public void aDriverReadsTheIncomeAndOneSettlementsDetail() throws Exception {
@@ -89,7 +74,7 @@ public class MyIncomeTest extends ServerTest {
         assertEquals("运费", text(master, R.id.tv_title));
         assertEquals("基本运费", text(row(master.findViewById(R.id.recycler_view), 0), R.id.tv_name));
 
-        tap(d, R.id.rl_pay);
+        click(d, R.id.rl_pay);
         Intent remark = shadowOf(d).getNextStartedActivity();
         RemarkActivity r = Robolectric.buildActivity(RemarkActivity.class, remark).setup().get();
         assertEquals("付款备注", text(r, R.id.tv_title));
@@ -109,7 +94,7 @@ public class MyIncomeTest extends ServerTest {
 
         server.reset();
         put("otm-driver/getIncomeList", "{\"total\":0,\"totalProfit\":\"0\",\"totalCount\":\"0\",\"profitList\":[]}");
-        tap(a, R.id.rl_last_three_months);
+        click(a, R.id.rl_last_three_months);
         assertEquals(3, sent("otm-driver/getIncomeList").get("queryMonth").getAsInt());
         waitFor(() -> list.getAdapter().getItemCount() == 0);
         assertEquals(View.VISIBLE, a.findViewById(R.id.view_last_three_months).getVisibility());

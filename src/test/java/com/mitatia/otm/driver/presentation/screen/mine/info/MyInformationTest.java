@@ -7,8 +7,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.google.gson.JsonObject;
 import com.mitatia.otm.driver.R;
 import com.mitatia.otm.driver.presentation.screen.ServerTest;
@@ -25,10 +23,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import static android.os.Looper.getMainLooper;
-import static com.mitatia.otm.driver.presentation.screen.Screens.pickPhoto;
-import static com.mitatia.otm.driver.presentation.screen.Screens.tap;
 import static com.mitatia.otm.driver.presentation.screen.Screens.tapInPopup;
-import static com.mitatia.otm.driver.presentation.screen.Screens.tapInRow;
 import static com.mitatia.otm.driver.presentation.screen.mine.MineFragmentTest.loggedIn;
 import static com.mitatia.otm.driver.presentation.screen.mine.MineFragmentTest.prefs;
 import static org.junit.Assert.assertEquals;
@@ -40,13 +35,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class MyInformationTest extends ServerTest {
 
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     private static <T extends Activity> T opened(MyInformationActivity info, int row, Class<T> type) {
-        tap(info, row);
+        click(info, row);
         Intent next = shadowOf(info).getNextStartedActivity();
         assertEquals(type.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(type, next).setup().get();
@@ -78,11 +68,11 @@ public class MyInformationTest extends ServerTest {
         assertEquals("13800001234", text(a, R.id.tv_phone_number));
         assertEquals("沪A12345", text(a, R.id.tv_car_number));
         assertEquals("安吉物流", text(a, R.id.tv_carrier));
-        tap(a, R.id.rl_modify_password);
+        click(a, R.id.rl_modify_password);
         assertEquals(ModifyPasswordActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
-        tap(a, R.id.rl_driving_license_points);
+        click(a, R.id.rl_driving_license_points);
         assertEquals(DrivingLicensePointsActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
-        tap(a, R.id.rl_qualification_certificate);
+        click(a, R.id.rl_qualification_certificate);
         assertEquals(QualificationCertificateActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -115,7 +105,7 @@ public class MyInformationTest extends ServerTest {
         waitFor(() -> text(a, R.id.tv_picture).equals("驾驶证积分照片（1/1）"));
         assertTrue(a.findViewById(R.id.tv_sure).isEnabled());
 
-        tap(a, R.id.tv_sure);
+        click(a, R.id.tv_sure);
         JsonObject body = sent("otm-driver/modifyDriverCertificateInfo");
         assertEquals("12", body.get("drivingLicenseIntegral").getAsString());
         assertTrue(body.get("drivingPhoto").getAsString().startsWith(server.baseUrl()));
@@ -136,14 +126,14 @@ public class MyInformationTest extends ServerTest {
         assertEquals("从业资格证照片（1/1）", text(a, R.id.tv_picture));
         assertFalse(a.findViewById(R.id.tv_sure).isEnabled());
 
-        tap(a, R.id.et_certificate_date);
+        click(a, R.id.et_certificate_date);
         withText(a.getWindow().getDecorView(), "确认").performClick();
         shadowOf(getMainLooper()).idle();
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         assertEquals(today, text(a, R.id.et_certificate_date));
         assertTrue(a.findViewById(R.id.tv_sure).isEnabled());
 
-        tap(a, R.id.tv_sure);
+        click(a, R.id.tv_sure);
         JsonObject body = sent("otm-driver/modifyDriverCertificateInfo");
         assertEquals("2020-01-01", body.get("validityStarttime").getAsString());
         assertEquals("2026-01-01", body.get("validityDeadline").getAsString());

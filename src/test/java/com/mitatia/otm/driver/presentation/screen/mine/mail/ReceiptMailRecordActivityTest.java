@@ -19,11 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.mitatia.otm.driver.presentation.screen.Screens.row;
-import static com.mitatia.otm.driver.presentation.screen.Screens.tap;
 import static com.mitatia.otm.driver.presentation.screen.Screens.tapInDialog;
 import static com.mitatia.otm.driver.presentation.screen.Screens.tapInPopup;
-import static com.mitatia.otm.driver.presentation.screen.Screens.tapInRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -64,14 +61,14 @@ public class ReceiptMailRecordActivityTest extends ServerTest {
         assertEquals("上门时间待定", ((TextView) detail.findViewById(R.id.tv_pick_up_time_value)).getText().toString());
         assertEquals(View.GONE, detail.findViewById(R.id.tv_pick_up_clerk).getVisibility());
 
-        tap(detail, R.id.iv_right);
+        click(detail, R.id.iv_right);
         tapInDialog("短信");
         JsonObject body = sent("otm-driver/shareSms");
         assertEquals("R1", body.get("h5RandomCode").getAsString());
         assertEquals("13800000000", body.get("sentPhones").getAsString());
         waitFor(() -> "已分享给寄件人".equals(ShadowToast.getTextOfLatestToast()));
 
-        tap(detail, R.id.tv_sure);
+        click(detail, R.id.tv_sure);
         Intent toModify = shadowOf(detail).getNextStartedActivity();
         assertEquals(MailOrderActivity.class.getName(), toModify.getComponent().getClassName());
         assertTrue(toModify.getBooleanExtra("isModify", false));
@@ -85,7 +82,7 @@ public class ReceiptMailRecordActivityTest extends ServerTest {
         waitFor(() -> records.findViewById(R.id.rl_no_network).getVisibility() == View.VISIBLE);
 
         put("otm-driver/getReceiptMailRecordList", RECORDS);
-        tap(records, R.id.tv_refresh);
+        click(records, R.id.tv_refresh);
         waitFor(() -> records.findViewById(R.id.smart).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, records.findViewById(R.id.rl_no_network).getVisibility());
         assertEquals(1, ((RecyclerView) records.findViewById(R.id.recycler_view)).getAdapter().getItemCount());

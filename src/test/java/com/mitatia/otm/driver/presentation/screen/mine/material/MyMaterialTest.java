@@ -32,17 +32,17 @@ public class MyMaterialTest extends OrderJobTest {
     /** 我的 → 物资申领 → 待领取: receipt is confirmed with the driver's signature. */
     @Test
     public void ma2_receiptIsConfirmedWithSignature() throws Exception {
-        put("getMaterialRequisitionList", "{\"total\":0,\"list\":[]}");
-        put("confirmMaterialOrder", null);
+        put("otm-driver/getMaterialRequisitionList", "{\"total\":0,\"list\":[]}");
+        put("otm-driver/confirmMaterialOrder", null);
         Intent toList = fromMine(R.id.ll_material_requisition, MaterialRequisitionActivity.class);
         MaterialRequisitionActivity list = Robolectric.buildActivity(MaterialRequisitionActivity.class, toList).setup().get();
         waitFor(() -> list.findViewById(R.id.rl_no_data).isShown());
 
         server.reset();
-        put("getMaterialRequisitionList", WAITING_RECEIVE);
-        put("confirmMaterialOrder", null);
+        put("otm-driver/getMaterialRequisitionList", WAITING_RECEIVE);
+        put("otm-driver/confirmMaterialOrder", null);
         click(list, R.id.rl_waiting_receive);
-        JsonObject query = sent("getMaterialRequisitionList");
+        JsonObject query = sent("otm-driver/getMaterialRequisitionList");
         assertEquals(1, query.get("auditStatusCode").getAsInt());
         assertEquals("4", query.getAsJsonArray("stateCodes").get(0).getAsString());
         RecyclerView rv = list.findViewById(R.id.recycler_view);
@@ -53,7 +53,7 @@ public class MyMaterialTest extends OrderJobTest {
         assertTrue(text(popup().getContentView(), R.id.tv_warm_prompt).contains("TY-01,TY-02"));
         sign();
         assertNotNull(server.awaitRequest(FakeServer.UPLOAD_PATH, 10000));
-        JsonObject confirm = sent("confirmMaterialOrder");
+        JsonObject confirm = sent("otm-driver/confirmMaterialOrder");
         assertEquals("SL001", confirm.get("id").getAsString());
         assertTrue(confirm.get("signUrl").getAsString().startsWith(server.baseUrl()));
         waitFor(() -> "申领单领取成功".equals(toast()));
@@ -66,15 +66,15 @@ public class MyMaterialTest extends OrderJobTest {
     /** Searching by requisition number lists what the server finds. */
     @Test
     public void ma2_searchByNumber() throws Exception {
-        put("getMaterialRequisitionList", WAITING_RECEIVE);
+        put("otm-driver/getMaterialRequisitionList", WAITING_RECEIVE);
         MaterialRequisitionActivity list = Robolectric.buildActivity(MaterialRequisitionActivity.class).setup().get();
         click(list, R.id.iv_right);
         SearchRequisitionFormActivity search = Robolectric.buildActivity(SearchRequisitionFormActivity.class,
                 next(list, SearchRequisitionFormActivity.class)).setup().get();
         server.reset();
-        put("getMaterialRequisitionList", WAITING_RECEIVE);
+        put("otm-driver/getMaterialRequisitionList", WAITING_RECEIVE);
         ((EditText) search.findViewById(R.id.et_search)).setText("SL001");
-        assertEquals("SL001", sent("getMaterialRequisitionList").get("value").getAsString());
+        assertEquals("SL001", sent("otm-driver/getMaterialRequisitionList").get("value").getAsString());
         RecyclerView rv = search.findViewById(R.id.recycler_view);
         waitFor(() -> rv.getAdapter().getItemCount() == 1);
         assertEquals("确认领取", text(row(rv, 0), R.id.tv_right));

@@ -21,13 +21,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.mitatia.otm.driver.presentation.screen.Screens.tap;
 import static com.mitatia.otm.driver.presentation.screen.Screens.inDialog;
-import static com.mitatia.otm.driver.presentation.screen.Screens.row;
 import static com.mitatia.otm.driver.presentation.screen.Screens.tapInDialog;
-import static com.mitatia.otm.driver.presentation.screen.Screens.tapInRow;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -65,7 +61,7 @@ public class ReceiptMailActivityTest extends ServerTest {
         new Preferences((MyApplication) RuntimeEnvironment.getApplication()).setSharedPreferencesData("user_name", "张三");
         ReceiptMailActivity mail = openList("南京市公司收发室");
         tapWaybill(mail, 0);
-        tap(mail, R.id.tv_sure);
+        click(mail, R.id.tv_sure);
         Intent toOrder = shadowOf(mail).getNextStartedActivity();
         assertEquals("11", toOrder.getStringExtra("ids"));
 
@@ -79,7 +75,7 @@ public class ReceiptMailActivityTest extends ServerTest {
 
         put("otm-driver/getBaseCode", "[{\"children\":[{\"name\":\"江苏省\",\"code\":\"32\",\"children\":[{\"name\":\"南京市\","
                 + "\"code\":\"3201\",\"children\":[{\"name\":\"江宁区\",\"code\":\"320115\"}]}]}]}]");
-        tap(order, R.id.et_mail_provinces);
+        click(order, R.id.et_mail_provinces);
         Intent toRegion = shadowOf(order).getNextStartedActivityForResult().intent;
         SelectProvinceCityCountyActivity region = Robolectric.buildActivity(SelectProvinceCityCountyActivity.class, toRegion).setup().get();
         RecyclerView provinces = region.findViewById(R.id.recycler_view1);
@@ -94,7 +90,7 @@ public class ReceiptMailActivityTest extends ServerTest {
 
         put("otm-driver/getExpectMailTime", "{\"pickupSliceTimes\":[{\"dateKey\":\"2026-12-02\",\"pickupSliceTimes\":"
                 + "[{\"startTime\":\"09:00\",\"endTime\":\"11:00\"}]}]}");
-        tap(order, R.id.et_pick_up_time);
+        click(order, R.id.et_pick_up_time);
         assertEquals("江苏省南京市江宁区江宁路1号", sent("otm-driver/getExpectMailTime")
                 .getAsJsonObject("senderContact").get("fullAddress").getAsString());
         waitFor(() -> inDialog("期望上门时间") != null);
@@ -102,7 +98,7 @@ public class ReceiptMailActivityTest extends ServerTest {
         assertEquals("2026-12-02 09:00-11:00", ((EditText) order.findViewById(R.id.et_pick_up_time)).getText().toString());
 
         put("otm-driver/mailOrder", "{\"ids\":\"11\"}");
-        tap(order, R.id.tv_sure);
+        click(order, R.id.tv_sure);
         JsonObject body = sent("otm-driver/mailOrder");
         assertEquals("11", body.get("ids").getAsString());
         assertEquals("320115", body.get("countyCode").getAsString());
@@ -119,7 +115,7 @@ public class ReceiptMailActivityTest extends ServerTest {
         tapWaybill(mail, 0);
         tapWaybill(mail, 1);
         assertEquals("请选择同一个收件地址的运单进行邮寄", ShadowToast.getTextOfLatestToast());
-        tap(mail, R.id.tv_sure);
+        click(mail, R.id.tv_sure);
         Intent toOrder = shadowOf(mail).getNextStartedActivity();
         assertEquals("11", toOrder.getStringExtra("ids"));
     }
