@@ -33,8 +33,7 @@ public abstract class ReportTest extends ServerTest {
     /** What a tap on the home tab's grid cell starts, from the program's main screen. */
     protected static Intent fromHome(int cell) {
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
-        while (shadowOf(main).getNextStartedActivity() != null) {
-        }
+        dropStarted(main);
         GridView grid = main.findViewById(R.id.grid_view);
         grid.performItemClick(grid.getChildAt(cell), cell, cell);
         return shadowOf(main).getNextStartedActivity();
@@ -44,8 +43,7 @@ public abstract class ReportTest extends ServerTest {
     protected static Intent fromMine(int rowId) {
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
         click(main, R.id.ll_mine);
-        while (shadowOf(main).getNextStartedActivity() != null) {
-        }
+        dropStarted(main);
         click(main, rowId);
         return shadowOf(main).getNextStartedActivity();
     }

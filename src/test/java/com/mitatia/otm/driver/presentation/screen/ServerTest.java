@@ -113,13 +113,23 @@ public abstract class ServerTest {
         return new JsonParser().parse(server.lastRequest(path).bodyString()).getAsJsonObject();
     }
 
-    /** The stored login of driver 张三 with car 沪A12345, for the caller to add to and commit. */
-    protected static SharedPreferences.Editor signedInDriver() {
+    /** The stored login (token and phone number), for the caller to add to and commit. */
+    protected static SharedPreferences.Editor storedLogin() {
         return RuntimeEnvironment.getApplication().getSharedPreferences("otm_driver_SP", Context.MODE_PRIVATE).edit()
                 .putString("token", "tk1")
-                .putString("car_number", "沪A12345")
-                .putString("user_name", "张三")
                 .putString("phone_number", "13800000000");
+    }
+
+    /** The stored login of driver 张三 with car 沪A12345, for the caller to add to and commit. */
+    protected static SharedPreferences.Editor signedInDriver() {
+        return storedLogin()
+                .putString("car_number", "沪A12345")
+                .putString("user_name", "张三");
+    }
+
+    /** Stores a login whose password has (1) or has not (0) been changed since, as the main screen checks. */
+    protected static void loggedInWithPasswordStatus(int modifyPasswordStatus) {
+        storedLogin().putInt("modify_password_status", modifyPasswordStatus).commit();
     }
 
     /** Grants location, turns GPS on and gives the device a fix in Pudong that geocodes to ADDRESS. */
@@ -199,6 +209,23 @@ public abstract class ServerTest {
         return null;
     }
 
+    /** The text view showing this text under root, shown or not, or null. */
+    protected static TextView withText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = withText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** Taps the shown view with this text under root and lets the main looper run. */
     protected static void click(View root, String text) {
         TextView view = findText(root, text);
@@ -221,6 +248,12 @@ public abstract class ServerTest {
 
     protected static String text(Activity activity, int id) {
         return text(activity.getWindow().getDecorView(), id);
+    }
+
+    /** Drops what the activity has started so far (the start's permission requests). */
+    protected static void dropStarted(Activity activity) {
+        while (shadowOf(activity).getNextStartedActivity() != null) {
+        }
     }
 
     /** The popup shown last. */

@@ -3,8 +3,6 @@ package com.mitatia.otm.driver.presentation.screen.empty;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.mitatia.otm.driver.R;
@@ -54,21 +52,6 @@ public class EmptyRunTest extends ServerTest {
         c.windowFocusChanged(true);
         shadowOf(getMainLooper()).idle();
         return c.get();
-    }
-
-    private static View withText(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = withText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Taps the confirm button and takes the picker's preset time (now). */

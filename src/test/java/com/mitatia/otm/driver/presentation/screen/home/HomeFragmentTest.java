@@ -41,10 +41,7 @@ public class HomeFragmentTest extends ServerTest {
     }
 
     private static void loggedIn(String mark) {
-        prefs().setSharedPreferencesData("token", "tk1");
-        prefs().setSharedPreferencesData("phone_number", "13800000000");
-        prefs().setSharedPreferencesData("modify_password_status", 1);
-        prefs().setSharedPreferencesData("mark", mark);
+        storedLogin().putInt("modify_password_status", 1).putString("mark", mark).commit();
     }
 
     private static String started(MainActivity a) {
@@ -54,9 +51,7 @@ public class HomeFragmentTest extends ServerTest {
     }
 
     private static void clickCell(MainActivity a, int position) {
-        // drops what the start opened (the permission request)
-        while (shadowOf(a).getNextStartedActivity() != null) {
-        }
+        dropStarted(a);
         GridView grid = a.findViewById(R.id.grid_view);
         grid.performItemClick(grid.getChildAt(position), position, position);
     }

@@ -40,12 +40,6 @@ public class MainActivityTest extends ServerTest {
         return new Preferences((MyApplication) RuntimeEnvironment.getApplication());
     }
 
-    private static void loggedIn(int modifyPasswordStatus) {
-        prefs().setSharedPreferencesData("token", "tk1");
-        prefs().setSharedPreferencesData("phone_number", "13800000000");
-        prefs().setSharedPreferencesData("modify_password_status", modifyPasswordStatus);
-    }
-
     private static Fragment tab(MainActivity a, Class<?> type) {
         return a.getSupportFragmentManager().findFragmentByTag(type.getName());
     }
@@ -69,7 +63,7 @@ public class MainActivityTest extends ServerTest {
 
     @Test
     public void aLoggedInDriverSwitchesToTheTaskTab() throws Exception {
-        loggedIn(1);
+        loggedInWithPasswordStatus(1);
         MainActivity a = Robolectric.setupActivity(MainActivity.class);
         a.findViewById(R.id.ll_task).performClick();
         shadowOf(getMainLooper()).idle();
@@ -81,10 +75,10 @@ public class MainActivityTest extends ServerTest {
 
     @Test
     public void theFirstLoginPromptsForANewPassword() {
-        loggedIn(0);
+        loggedInWithPasswordStatus(0);
         MainActivity a = Robolectric.setupActivity(MainActivity.class);
         shadowOf(getMainLooper()).idle();
-        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        PopupWindow pop = popup();
         assertNotNull(pop);
         assertTrue(pop.isShowing());
         assertEquals(1, prefs().getIntSharedPreferencesData("modify_password_status"));
@@ -95,7 +89,7 @@ public class MainActivityTest extends ServerTest {
 
     @Test
     public void locationFixesAreUploadedWhileLoggedIn() throws Exception {
-        loggedIn(1);
+        loggedInWithPasswordStatus(1);
         prefs().setSharedPreferencesData("car_number", "沪A12345");
         grantLocation();
         Robolectric.setupActivity(MainActivity.class);

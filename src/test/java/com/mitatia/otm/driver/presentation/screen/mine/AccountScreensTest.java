@@ -98,7 +98,7 @@ public class AccountScreensTest extends ServerTest {
 
     private static PopupWindow confirmLogout(LogoutActivity a) {
         click(a, R.id.tv_sure);
-        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        PopupWindow pop = popup();
         assertEquals("确认注销？", ((TextView) pop.getContentView().findViewById(R.id.tv_title)).getText().toString());
         pop.getContentView().findViewById(R.id.tv_right).performClick();
         shadowOf(getMainLooper()).idle();

@@ -66,9 +66,7 @@ public class MineFragmentTest extends ServerTest {
         shadowOf(getMainLooper()).idle();
         a.findViewById(R.id.ll_mine).performClick();
         shadowOf(getMainLooper()).idle();
-        while (shadowOf(a).getNextStartedActivity() != null) {
-            // drops what the start opened (permission requests)
-        }
+        dropStarted(a);
         return a;
     }
 
@@ -156,8 +154,7 @@ public class MineFragmentTest extends ServerTest {
         a.findViewById(R.id.ll_mine).performClick();
         shadowOf(getMainLooper()).idle();
         assertNotNull(server.awaitRequest("otm-driver/getEnvironmental", 10000));
-        while (shadowOf(a).getNextStartedActivity() != null) {
-        }
+        dropStarted(a);
         Intent[] started = new Intent[1];
         waitFor(() -> (started[0] = click(a, R.id.rl_vehicle_environmental)) != null);
         Intent next = started[0];
@@ -184,7 +181,7 @@ public class MineFragmentTest extends ServerTest {
         loggedIn("1");
         MainActivity a = mineTab();
         view(a, R.id.tv_login_out).performClick();
-        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        PopupWindow pop = popup();
         assertEquals("确认退出登录吗？", ((TextView) pop.getContentView().findViewById(R.id.tv_title)).getText().toString());
         pop.getContentView().findViewById(R.id.tv_right).performClick();
         shadowOf(getMainLooper()).idle();

@@ -8,8 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.mitatia.otm.driver.R;
-import com.mitatia.otm.driver.data.pre.Preferences;
-import com.mitatia.otm.driver.presentation.application.MyApplication;
 import com.mitatia.otm.driver.presentation.screen.ServerTest;
 import com.mitatia.otm.driver.presentation.screen.empty.EmptyLeaveActivity;
 import com.mitatia.otm.driver.presentation.screen.home.arrive.ArriveConfirmActivity;
@@ -20,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -42,13 +39,9 @@ public class NoticeFragmentTest extends ServerTest {
             + "\"skipTag\":\"现场点检\",\"skipData\":\"{\\\"dispatchId\\\":\\\"D003\\\"}\",\"hasRead\":\"1\"}]}";
 
     private static MainActivity openNotices() {
-        Preferences prefs = new Preferences((MyApplication) RuntimeEnvironment.getApplication());
-        prefs.setSharedPreferencesData("token", "tk1");
-        prefs.setSharedPreferencesData("phone_number", "13800000000");
-        prefs.setSharedPreferencesData("modify_password_status", 1);
+        loggedInWithPasswordStatus(1);
         MainActivity a = Robolectric.setupActivity(MainActivity.class);
-        while (shadowOf(a).getNextStartedActivity() != null) {
-        }
+        dropStarted(a);
         a.findViewById(R.id.rl_notice).performClick();
         shadowOf(getMainLooper()).idle();
         return a;

@@ -4,7 +4,6 @@ import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.webkit.WebView;
-import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.mitatia.otm.driver.R;
@@ -82,7 +81,7 @@ public class OBDMainActivityTest extends ReportTest {
         OBDMainActivity a = openDevices();
         click(a.getWindow().getDecorView(), "解绑");
         put("otm-driver/equipmentUnbind", null);
-        click(shadowOf(app).getLatestPopupWindow().getContentView(), "确定");
+        click(popup().getContentView(), "确定");
         assertEquals("E2", sent("otm-driver/equipmentUnbind").getAsJsonArray("ids").get(0).getAsString());
         waitFor(() -> "解绑成功".equals(ShadowToast.getTextOfLatestToast()));
 
@@ -129,7 +128,7 @@ public class OBDMainActivityTest extends ReportTest {
         assertEquals("13800000000", text(i, R.id.tv_phone_number));
 
         click(mine, "退出登录");
-        click(shadowOf(app).getLatestPopupWindow().getContentView(), "确定");
+        click(popup().getContentView(), "确定");
         assertEquals(LoginPasswordActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         assertNull(app.getSharedPreferences("otm_driver_SP", Context.MODE_PRIVATE).getString("token", null));
     }

@@ -10,8 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.mitatia.otm.driver.R;
-import com.mitatia.otm.driver.data.pre.Preferences;
-import com.mitatia.otm.driver.presentation.application.MyApplication;
 import com.mitatia.otm.driver.presentation.screen.ServerTest;
 import com.mitatia.otm.driver.presentation.screen.empty.EmptyArriveActivity;
 import com.mitatia.otm.driver.presentation.screen.home.Leave.LeaveActivity;
@@ -38,13 +36,9 @@ import static org.robolectric.Shadows.shadowOf;
 public class TaskFragmentTest extends ServerTest {
 
     private static MainActivity openTasks() {
-        Preferences prefs = new Preferences((MyApplication) RuntimeEnvironment.getApplication());
-        prefs.setSharedPreferencesData("token", "tk1");
-        prefs.setSharedPreferencesData("phone_number", "13800000000");
-        prefs.setSharedPreferencesData("modify_password_status", 1);
+        loggedInWithPasswordStatus(1);
         MainActivity a = Robolectric.setupActivity(MainActivity.class);
-        while (shadowOf(a).getNextStartedActivity() != null) {
-        }
+        dropStarted(a);
         a.findViewById(R.id.ll_task).performClick();
         shadowOf(getMainLooper()).idle();
         return a;

@@ -1,17 +1,11 @@
 package com.mitatia.otm.driver.presentation.screen.web;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.webkit.WebView;
 import android.widget.GridView;
 
-import com.lzy.imagepicker.ImagePicker;
-import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.mitatia.otm.driver.R;
-import com.mitatia.otm.driver.data.pre.Preferences;
-import com.mitatia.otm.driver.presentation.application.MyApplication;
 import com.mitatia.otm.driver.presentation.screen.ServerTest;
 import com.mitatia.otm.driver.presentation.screen.main.MainActivity;
 import com.mitatia.otm.driver.stub.FakeServer;
@@ -20,13 +14,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
-
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
@@ -40,13 +29,9 @@ public class Html5NoTitleActivityTest extends ServerTest {
 
     /** The partner-exit cell of the home grid opens the H5 page with the driver's token. */
     private static Html5NoTitleActivity openPartnerExit() {
-        Preferences prefs = new Preferences((MyApplication) RuntimeEnvironment.getApplication());
-        prefs.setSharedPreferencesData("token", "tk1");
-        prefs.setSharedPreferencesData("phone_number", "13800000000");
-        prefs.setSharedPreferencesData("modify_password_status", 1);
+        loggedInWithPasswordStatus(1);
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
-        while (shadowOf(main).getNextStartedActivity() != null) {
-        }
+        dropStarted(main);
         GridView grid = main.findViewById(R.id.grid_view);
         grid.performItemClick(grid.getChildAt(13), 13, 13);
         Intent intent = shadowOf(main).getNextStartedActivity();
@@ -75,18 +60,7 @@ public class Html5NoTitleActivityTest extends ServerTest {
         ShadowActivity.IntentForResult picker = shadowOf(a).getNextStartedActivityForResult();
         assertEquals(ImageGridActivity.class.getName(), picker.intent.getComponent().getClassName());
 
-        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "site.jpg");
-        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.BLUE);
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        ImageItem item = new ImageItem();
-        item.path = photo.getAbsolutePath();
-        ArrayList<ImageItem> items = new ArrayList<>();
-        items.add(item);
-        shadowOf(a).receiveResult(picker.intent, ImagePicker.RESULT_CODE_ITEMS,
-                new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, items));
+        answerPicker(a, picker.intent, photo("site.jpg"));
         shadowOf(getMainLooper()).idle();
 
         assertNotNull(server.awaitRequest(FakeServer.UPLOAD_PATH, 10000));

@@ -85,9 +85,7 @@ public class ScanLeaveActivityTest extends DriverTest {
     public void theHomeTabOpensBothScans() {
         MainActivity m = Robolectric.setupActivity(MainActivity.class);
         shadowOf(getMainLooper()).idle();
-        while (shadowOf(m).getNextStartedActivity() != null) {
-            // drops what the start opened (the permission request)
-        }
+        dropStarted(m);
         m.findViewById(R.id.tv_scan_leave).performClick();
         assertEquals(ScanLeaveActivity.class.getName(), shadowOf(m).getNextStartedActivity().getComponent().getClassName());
         shadowOf(getMainLooper()).idle();

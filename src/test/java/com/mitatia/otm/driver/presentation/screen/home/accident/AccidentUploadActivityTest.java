@@ -2,17 +2,14 @@ package com.mitatia.otm.driver.presentation.screen.home.accident;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 
 import com.google.gson.JsonObject;
-import com.lzy.imagepicker.ImagePicker;
 import com.zhongjh.albumcamerarecorder.preview.AlbumPreviewActivity;
 import com.zhongjh.albumcamerarecorder.settings.MultiMediaSetting;
-import com.lzy.imagepicker.bean.ImageItem;
 import com.mitatia.otm.driver.R;
 import com.mitatia.otm.driver.presentation.screen.ReportTest;
 import com.mitatia.otm.driver.presentation.screen.mine.report.MyAccidentReportDetailActivity;
@@ -27,7 +24,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
@@ -102,14 +98,8 @@ public class AccidentUploadActivityTest extends ReportTest {
 
         // the empty tile opens the picture/video choice; the album returns one photo, which is uploaded
         s2.mRecyclerView.findViewById(R.id.image).performClick();
-        click(shadowOf(app).getLatestPopupWindow().getContentView(), "从相册选择");
-        Intent pick = shadowOf(s2).getNextStartedActivity();
-        ArrayList<ImageItem> items = new ArrayList<>();
-        ImageItem item = new ImageItem();
-        item.path = photo().getAbsolutePath();
-        items.add(item);
-        shadowOf(s2).receiveResult(pick, ImagePicker.RESULT_CODE_ITEMS,
-                new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, items));
+        click(popup().getContentView(), "从相册选择");
+        pickPhoto(s2, "damage.jpg");
         waitFor(() -> findText(s2.mRecyclerView, "车损部位（1）") != null);
 
         put("otm-driver/newAccidentUpload", "\"A100\"");
@@ -156,7 +146,7 @@ public class AccidentUploadActivityTest extends ReportTest {
         waitFor(() -> findText(s2.mRecyclerView, "车损部位（0）") != null);
 
         s2.mRecyclerView.findViewById(R.id.image).performClick();
-        click(shadowOf(app).getLatestPopupWindow().getContentView(), "录像");
+        click(popup().getContentView(), "录像");
         Intent record = shadowOf(s2).getNextStartedActivity();
         File video = new File(app.getCacheDir(), "scene.mp4");
         java.nio.file.Files.write(video.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
@@ -172,14 +162,8 @@ public class AccidentUploadActivityTest extends ReportTest {
         assertEquals(AlbumPreviewActivity.class.getName(), shadowOf(s2).getNextStartedActivity().getComponent().getClassName());
 
         s2.mRecyclerView.findViewById(R.id.tv_add).performClick();
-        click(shadowOf(app).getLatestPopupWindow().getContentView(), "从相册选择");
-        Intent pick = shadowOf(s2).getNextStartedActivity();
-        ArrayList<ImageItem> items = new ArrayList<>();
-        ImageItem item = new ImageItem();
-        item.path = photo().getAbsolutePath();
-        items.add(item);
-        shadowOf(s2).receiveResult(pick, ImagePicker.RESULT_CODE_ITEMS,
-                new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, items));
+        click(popup().getContentView(), "从相册选择");
+        pickPhoto(s2, "damage.jpg");
         waitFor(() -> findText(s2.mRecyclerView, "车损部位（2）") != null);
 
         s2.mRecyclerView.findViewById(R.id.image).performClick();
@@ -194,13 +178,5 @@ public class AccidentUploadActivityTest extends ReportTest {
         shadowOf(s2).receiveResult(edit, shadowOf(e).getResultCode(), shadowOf(e).getResultIntent());
         waitFor(() -> findText(s2.mRecyclerView, "车损部位（1）") != null);
         assertEquals(View.GONE, s2.mRecyclerView.findViewById(R.id.iv_play).getVisibility());
-    }
-
-    private File photo() throws Exception {
-        File file = new File(app.getCacheDir(), "damage.jpg");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        return file;
     }
 }

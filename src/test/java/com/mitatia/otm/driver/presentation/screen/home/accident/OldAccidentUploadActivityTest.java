@@ -1,12 +1,9 @@
 package com.mitatia.otm.driver.presentation.screen.home.accident;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
-import com.lzy.imagepicker.ImagePicker;
-import com.lzy.imagepicker.bean.ImageItem;
 import com.mitatia.otm.driver.R;
 import com.mitatia.otm.driver.data.response.AbnormalReportDetailReqListBean;
 import com.mitatia.otm.driver.presentation.screen.ReportTest;
@@ -21,8 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
@@ -52,19 +47,13 @@ public class OldAccidentUploadActivityTest extends ReportTest {
         assertEquals("4/100", text(a, R.id.tv_count));
 
         a.mPhotoRecyclerView.findViewById(R.id.image).performClick();
-        click(shadowOf(app).getLatestPopupWindow().getContentView(), "从相册选择");
-        Intent pick = shadowOf(a).getNextStartedActivity();
-        ArrayList<ImageItem> items = new ArrayList<>();
-        ImageItem item = new ImageItem();
-        item.path = photo().getAbsolutePath();
-        items.add(item);
-        shadowOf(a).receiveResult(pick, ImagePicker.RESULT_CODE_ITEMS,
-                new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, items));
+        click(popup().getContentView(), "从相册选择");
+        pickPhoto(a, "board.jpg");
         waitFor(() -> "图片上传（1/12）".equals(text(a, R.id.tv_photo_upload)));
 
         put("otm-driver/abnormalReport", null);
         click(a, R.id.tv_sure);
-        click(shadowOf(app).getLatestPopupWindow().getContentView(), "确定");
+        click(popup().getContentView(), "确定");
         JsonObject body = sent("otm-driver/abnormalReport");
         assertEquals("4", body.get("reportTypeCode").getAsString());
         assertEquals("5", body.get("accidentTypeCode").getAsString());
@@ -111,19 +100,11 @@ public class OldAccidentUploadActivityTest extends ReportTest {
 
         put("otm-driver/abnormalReport", null);
         click(a, R.id.tv_sure);
-        click(shadowOf(app).getLatestPopupWindow().getContentView(), "确定");
+        click(popup().getContentView(), "确定");
         JsonObject body = sent("otm-driver/abnormalReport");
         assertEquals("3", body.get("reportTypeCode").getAsString());
         JsonObject sentCar = body.getAsJsonArray("abnormalReportDetailReqList").get(0).getAsJsonObject();
         assertEquals("LSVAM4187C2184847", sentCar.get("vin").getAsString());
         assertEquals("前保险杠", sentCar.get("lossPartName").getAsString());
-    }
-
-    private File photo() throws Exception {
-        File file = new File(app.getCacheDir(), "board.jpg");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        return file;
     }
 }

@@ -117,7 +117,7 @@ public class CommodityCarCheckActivityTest extends ServerTest {
         assertEquals("请完成所有车辆的点检", ShadowToast.getTextOfLatestToast());
 
         cars.findViewById(R.id.tv_batch_check).performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_right).performClick();
+        popup().getContentView().findViewById(R.id.tv_right).performClick();
         JsonObject body = sent("otm-driver/commodityCarBatchCheck");
         assertEquals("沪A12345", body.get("truckNumber").getAsString());
         assertEquals("v1", body.getAsJsonArray("carProLoadCheckReqList").get(0).getAsJsonObject().get("id").getAsString());

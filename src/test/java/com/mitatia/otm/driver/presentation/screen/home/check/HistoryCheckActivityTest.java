@@ -16,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static android.os.Looper.getMainLooper;
@@ -75,7 +74,7 @@ public class HistoryCheckActivityTest extends ServerTest {
         waitFor(() -> vin.getText().length() > 0);
         vin.setText("7654321");
         editor.findViewById(R.id.tv_submit).performClick();
-        PopupWindow confirm = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        PopupWindow confirm = popup();
         confirm.getContentView().findViewById(R.id.tv_right).performClick();
 
         JsonObject body = sent("otm-driver/modifyLoadCheck");
@@ -97,7 +96,7 @@ public class HistoryCheckActivityTest extends ServerTest {
         editor.findViewById(R.id.tv_submit).performClick();
         shadowOf(getMainLooper()).idle();
         assertEquals("请输入VIN码的后7位", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+        assertNull(popup());
     }
 
     @Test

@@ -6,7 +6,6 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import org.robolectric.RuntimeEnvironment;
 
 import com.google.gson.JsonObject;
 import com.mitatia.otm.driver.R;
@@ -70,7 +69,7 @@ public class SiteCheckActivityTest extends ServerTest {
         items.layout(0, 0, 1080, 1920);
         ((EditText) items.getChildAt(0).findViewById(R.id.et_description)).setText("胎压正常");
         step.findViewById(R.id.tv_sure).performClick();
-        PopupWindow confirm = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        PopupWindow confirm = popup();
         confirm.getContentView().findViewById(R.id.tv_right).performClick();
 
         JsonObject body = sent("otm-driver/submitLoadCheck");
@@ -96,7 +95,7 @@ public class SiteCheckActivityTest extends ServerTest {
         step.findViewById(R.id.tv_sure).performClick();
         shadowOf(getMainLooper()).idle();
         assertEquals("请输入轮胎", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+        assertNull(popup());
     }
 
     @Test

@@ -70,7 +70,7 @@ public class DispatchActivityTest extends ServerTest {
 
         waitFor(() -> server.lastRequest("otm-driver/getReceiptMailList") != null);
         assertEquals("D100", sent("otm-driver/getReceiptMailList").get("keyword").getAsString());
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        waitFor(() -> popup() != null);
         tapInPopup(R.id.tv_right);
         Intent toMail = shadowOf(detail).getNextStartedActivity();
         assertEquals(ReceiptMailActivity.class.getName(), toMail.getComponent().getClassName());

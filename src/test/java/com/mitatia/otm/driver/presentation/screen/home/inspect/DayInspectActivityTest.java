@@ -15,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -60,7 +59,7 @@ public class DayInspectActivityTest extends ServerTest {
         ((EditText) row.findViewById(R.id.et_unqualified_description)).setText("左前灯不亮");
         DayInspectActivity a = (DayInspectActivity) row.getContext();
         a.findViewById(R.id.tv_sure).performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_right).performClick();
+        popup().getContentView().findViewById(R.id.tv_right).performClick();
 
         JsonObject body = sent("otm-driver/submitDayInspect");
         assertEquals("d1", body.get("id").getAsString());
@@ -78,6 +77,6 @@ public class DayInspectActivityTest extends ServerTest {
         ((DayInspectActivity) row.getContext()).findViewById(R.id.tv_sure).performClick();
         shadowOf(getMainLooper()).idle();
         assertEquals("请输入原因", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+        assertNull(popup());
     }
 }

@@ -18,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static android.os.Looper.getMainLooper;
@@ -51,7 +50,7 @@ public class AllotOilTest extends ServerTest {
     }
 
     private static void confirm() {
-        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        PopupWindow pop = popup();
         pop.getContentView().findViewById(R.id.tv_right).performClick();
         shadowOf(getMainLooper()).idle();
     }
@@ -67,10 +66,10 @@ public class AllotOilTest extends ServerTest {
         price.setText("1500");
         click(a, R.id.tv_sure);
         assertEquals("分油金额不可大于(可自主分配余额+慧加油余额)", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+        assertNull(popup());
         price.setText("1200");
         click(a, R.id.tv_sure);
-        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        PopupWindow pop = popup();
         assertEquals("1200.0元", ((TextView) pop.getContentView().findViewById(R.id.tv_price_value)).getText().toString());
         assertEquals("H001", ((TextView) pop.getContentView().findViewById(R.id.tv_card_number_value)).getText().toString());
         confirm();
@@ -95,7 +94,7 @@ public class AllotOilTest extends ServerTest {
     @Test
     public void theBalanceHintOpensFirstAndSinopecTakesNoMoreThanTheFreeBalance() throws Exception {
         AllotOilActivity a = chosen(1, true);
-        PopupWindow hint = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        PopupWindow hint = popup();
         assertTrue(((TextView) hint.getContentView().findViewById(R.id.tv_content)).getText().toString()
                 .startsWith("油卡余额：3000.00元，其中慧加油：500.00元"));
         hint.getContentView().findViewById(R.id.tv_know).performClick();
@@ -103,7 +102,7 @@ public class AllotOilTest extends ServerTest {
         click(a, R.id.tv2);
         click(a, R.id.tv_sure);
         assertEquals("中石油 或 中石化最多只能分配：800元", ShadowToast.getTextOfLatestToast());
-        assertEquals(hint, shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+        assertEquals(hint, popup());
     }
 
     @Test
