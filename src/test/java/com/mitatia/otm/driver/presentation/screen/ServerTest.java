@@ -194,30 +194,23 @@ public abstract class ServerTest {
 
     /** The shown text view showing this text under root, or null. */
     protected static TextView findText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString()) && root.isShown()) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                TextView found = findText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return textView(root, text, true);
     }
 
     /** The text view showing this text under root, shown or not, or null. */
     protected static TextView withText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+        return textView(root, text, false);
+    }
+
+    private static TextView textView(View root, String text, boolean shownOnly) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())
+                && (!shownOnly || root.isShown())) {
             return (TextView) root;
         }
         if (root instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) root;
             for (int i = 0; i < group.getChildCount(); i++) {
-                TextView found = withText(group.getChildAt(i), text);
+                TextView found = textView(group.getChildAt(i), text, shownOnly);
                 if (found != null) {
                     return found;
                 }

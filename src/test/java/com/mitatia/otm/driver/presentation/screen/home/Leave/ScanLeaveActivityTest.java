@@ -5,11 +5,11 @@ import android.content.Intent;
 
 import com.google.gson.JsonObject;
 import com.mitatia.otm.driver.R;
+import com.mitatia.otm.driver.presentation.screen.ServerTest;
 import com.mitatia.otm.driver.presentation.screen.home.DriverTest;
 import com.mitatia.otm.driver.presentation.screen.home.arrive.ScanArriveActivity;
 import com.mitatia.otm.driver.presentation.screen.home.nodisptatch.NewNoDispatchScanVinActivity;
 import com.mitatia.otm.driver.presentation.screen.main.MainActivity;
-import com.mitatia.otm.driver.presentation.screen.ServerTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

@@ -6,8 +6,8 @@ import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.mitatia.otm.driver.R;
-import com.mitatia.otm.driver.presentation.screen.home.inspection.JobTest;
 import com.mitatia.otm.driver.presentation.screen.ServerTest;
+import com.mitatia.otm.driver.presentation.screen.home.inspection.JobTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

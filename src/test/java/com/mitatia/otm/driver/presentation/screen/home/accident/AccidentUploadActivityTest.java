@@ -12,8 +12,8 @@ import com.zhongjh.albumcamerarecorder.preview.AlbumPreviewActivity;
 import com.zhongjh.albumcamerarecorder.settings.MultiMediaSetting;
 import com.mitatia.otm.driver.R;
 import com.mitatia.otm.driver.presentation.screen.ReportTest;
-import com.mitatia.otm.driver.presentation.screen.mine.report.MyAccidentReportDetailActivity;
 import com.mitatia.otm.driver.presentation.screen.ServerTest;
+import com.mitatia.otm.driver.presentation.screen.mine.report.MyAccidentReportDetailActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

@@ -7,9 +7,9 @@ import com.google.gson.JsonObject;
 import com.mitatia.otm.driver.R;
 import com.mitatia.otm.driver.data.response.AbnormalReportDetailReqListBean;
 import com.mitatia.otm.driver.presentation.screen.ReportTest;
+import com.mitatia.otm.driver.presentation.screen.ServerTest;
 import com.mitatia.otm.driver.presentation.screen.home.inspection.InspectionActivity;
 import com.mitatia.otm.driver.presentation.screen.scanning.NewMassLossScanVinActivity;
-import com.mitatia.otm.driver.presentation.screen.ServerTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

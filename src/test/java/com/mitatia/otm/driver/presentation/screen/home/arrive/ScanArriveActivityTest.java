@@ -4,9 +4,9 @@ import android.Manifest;
 import android.content.Intent;
 
 import com.google.gson.JsonObject;
+import com.mitatia.otm.driver.presentation.screen.ServerTest;
 import com.mitatia.otm.driver.presentation.screen.home.DriverTest;
 import com.mitatia.otm.driver.presentation.screen.home.nodisptatch.NewNoDispatchScanVinActivity;
-import com.mitatia.otm.driver.presentation.screen.ServerTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

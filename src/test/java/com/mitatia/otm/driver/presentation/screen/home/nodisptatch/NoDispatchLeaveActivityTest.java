@@ -6,9 +6,9 @@ import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.mitatia.otm.driver.R;
+import com.mitatia.otm.driver.presentation.screen.ServerTest;
 import com.mitatia.otm.driver.presentation.screen.home.DriverTest;
 import com.mitatia.otm.driver.stub.FakeServer;
-import com.mitatia.otm.driver.presentation.screen.ServerTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
