@@ -1,11 +1,12 @@
 package com.mitatia.otm.driver.data.response;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * 运输任务数据
  */
-public class TransportListBean {
+public class TransportListBean implements Serializable {
 
     /**
      * Full task record holding both a waybill list and a commercial order list. Either list may be

@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mitatia.otm.driver.R;
@@ -23,6 +24,8 @@ import com.mitatia.otm.driver.presentation.screen.home.transportlist.TransportLi
 import com.mitatia.otm.driver.presentation.utils.ToastUtils;
 import com.mitatia.otm.driver.presentation.view.SharePopupWindow;
 import com.mitatia.otm.driver.presentation.view.TaskNoPopupWindow;
+
+import java.util.HashMap;
 
 import javax.inject.Inject;
 
@@ -66,6 +69,15 @@ public class DeliverAbnormalActivity extends BaseActivity<DeliverAbnormalContrac
     @Override
     protected void initViewsAndEvents() {
         mTvTitle.setText(getString(R.string.deliver_abnormal));
+        // The starting screen hands the task over under "transportListBean".
+        mTransportListBean = (TransportListBean) getIntent().getSerializableExtra("transportListBean");
+        mTvHeadLeft.setText(mTransportListBean.getTaskNo());
+        mIvQuestionMark.setVisibility(TextUtils.isEmpty(mTransportListBean.getOldTaskNo()) ? View.GONE : View.VISIBLE);
+        mTvPath.setText(mTransportListBean.getTransportRoutes());
+        mTransportListRecyclerAdapter = new TransportListRecyclerAdapter(this, 4, mTransportListBean.getListWaybill());
+        mTransportListRecyclerAdapter.setItemClickListener(this);
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        mRecyclerView.setAdapter(mTransportListRecyclerAdapter);
     }
 
     @Override
@@ -122,7 +134,13 @@ public class DeliverAbnormalActivity extends BaseActivity<DeliverAbnormalContrac
 
             @Override
             public void right() {
-
+                sharePopupWindow.dismiss();
+                HashMap<String, Object> params = new HashMap<>();
+                params.put("taskNo", mTransportListBean.getTaskNo());
+                params.put("reportTypeCode", "5");
+                params.put("reportTypeName", getString(R.string.deliver_abnormal));
+                showProgressDialog();
+                presenter.abnormalReport(params);
             }
         });
 
@@ -159,7 +177,9 @@ public class DeliverAbnormalActivity extends BaseActivity<DeliverAbnormalContrac
 
     @Override
     public void abnormalReportSuccess() {
-
+        hideProgressDialog();
+        ToastUtils.show("上报成功");
+        finish();
     }
 
 }
