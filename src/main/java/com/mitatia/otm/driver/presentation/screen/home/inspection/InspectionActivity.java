@@ -141,6 +141,11 @@ public class InspectionActivity extends BaseActivity<InspectionContract.View, In
         mType = getIntent().getStringExtra("type");
         String vin = getIntent().getStringExtra("vin");
         mList = getIntent().getParcelableArrayListExtra("list");
+        // Types "0"/"1" hand over the one car to inspect instead of a list.
+        mListCommercialResBean = (ListCommercialResBean) getIntent().getSerializableExtra("listCommercialResBean");
+        if (mListCommercialResBean != null) {
+            vin = mListCommercialResBean.getVin();
+        }
         mEtVinValue.setText(vin);
         mFittingList = getFittingList();
 
@@ -330,11 +335,13 @@ public class InspectionActivity extends BaseActivity<InspectionContract.View, In
                         }
                     }
                 }
-                // A new record is appended to the list received in the intent. That whole list is
-                // what gets returned.
+                // A new record is appended to the list received in the intent, if one came. That
+                // whole list is what gets returned.
                 if (mAbnormalReportDetailReqListBean == null) {
                     mAbnormalReportDetailReqListBean = new AbnormalReportDetailReqListBean();
-                    mList.add(mAbnormalReportDetailReqListBean);
+                    if (mList != null) {
+                        mList.add(mAbnormalReportDetailReqListBean);
+                    }
                 }
                 mAbnormalReportDetailReqListBean.setVin(mEtVinValue.getText().toString());
                 // Checked fittings are joined with commas and the trailing comma is dropped, e.g.
@@ -379,6 +386,12 @@ public class InspectionActivity extends BaseActivity<InspectionContract.View, In
                     status = "0";
                 }
                 mAbnormalReportDetailReqListBean.setStatus(status);
+                // Types "0"/"1" send this car's inspection with its check-car ids themselves.
+                if ("0".equals(mType) || "1".equals(mType)) {
+                    showProgressDialog();
+                    mInspectionPresenter.noTaskInspection(mAbnormalReportDetailReqListBean, mListCommercialResBean.getListCheckCarIds());
+                    break;
+                }
                 Intent intent = new Intent();
                 intent.putParcelableArrayListExtra("list", mList);
                 // The result code is 1, and the full list goes under "list". The caller receives
@@ -647,6 +660,13 @@ public class InspectionActivity extends BaseActivity<InspectionContract.View, In
         mTvPhotoUpload.setText(MessageFormat.format("请上传质损及配件图片（{0}/12）", mSelImageList.size()));
         setStatus();
         isNeedSubmit = true;
+    }
+
+    @Override
+    public void noTaskInspectionSuccess() {
+        hideProgressDialog();
+        ToastUtils.show("验车完成");
+        finish();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.mitatia.otm.driver.presentation.screen.home.inspection;
 
+import com.mitatia.otm.driver.data.response.AbnormalReportDetailReqListBean;
 import com.mitatia.otm.driver.data.response.BaseCodeBean;
 import com.mitatia.otm.driver.data.response.UploadFileBean;
 import com.mitatia.otm.driver.presentation.base.BaseContract;
@@ -21,6 +22,8 @@ public class InspectionContract {
 
         void getBaseCodeSuccess(List<BaseCodeBean> baseCodeList);
 
+        void noTaskInspectionSuccess();
+
     }
 
 
@@ -33,6 +36,9 @@ public class InspectionContract {
 
         //获取基础code信息
         void getBaseCode(HashMap<String, Object> params);
+
+        //单车验车提交
+        void noTaskInspection(AbnormalReportDetailReqListBean bean, List<String> listCheckCarIds);
 
     }
 }

@@ -512,6 +512,11 @@ public class InspectionNoVinActivity extends BaseActivity<InspectionContract.Vie
     }
 
     @Override
+    public void noTaskInspectionSuccess() {
+
+    }
+
+    @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             showSubmitPop();

@@ -1,10 +1,12 @@
 package com.mitatia.otm.driver.presentation.screen.home.inspection;
 
 import com.mitatia.otm.driver.data.pre.Preferences;
+import com.mitatia.otm.driver.data.response.AbnormalReportDetailReqListBean;
 import com.mitatia.otm.driver.domin.interactor.InspectionInteractor;
 import com.mitatia.otm.driver.presentation.base.BasePresenter;
 import com.mitatia.otm.driver.presentation.utils.Utils;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -68,6 +70,26 @@ public class InspectionPresenter extends BasePresenter<InspectionContract.View> 
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(linkedTreeMapResponse -> {
                     getView().uploadSuccess(linkedTreeMapResponse.getData());
+                }, throwable -> {
+                    throwable.printStackTrace();
+                    getView().hideProgressDialog();
+                    getView().errorException(throwable);
+                });
+      compositeDisposable.add(disposable);
+    }
+
+    /**
+     * 单车验车提交: the car's record plus its check-car ids
+     */
+    @Override
+    public void noTaskInspection(AbnormalReportDetailReqListBean bean, List<String> listCheckCarIds) {
+      JsonObject params = new Gson().toJsonTree(bean).getAsJsonObject();
+      params.add("listCheckCarIds", new Gson().toJsonTree(listCheckCarIds));
+      Disposable disposable = interactor.noTaskInspection(Utils.convertToRequestBody(params.toString()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
+                    getView().noTaskInspectionSuccess();
                 }, throwable -> {
                     throwable.printStackTrace();
                     getView().hideProgressDialog();

@@ -3,6 +3,8 @@ package com.mitatia.otm.driver.presentation.screen.home.inspection;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.mitatia.otm.driver.R;
 import com.mitatia.otm.driver.presentation.screen.home.Leave.LeaveActivity;
@@ -69,6 +71,32 @@ public class InspectionConfirmActivityTest extends JobTest {
         assertEquals("4", sent("otm-driver/inspectionLoadingConfirm").get("status").getAsString());
         waitFor(l::isFinishing);
         assertEquals(LeaveActivity.class.getName(), shadowOf(l).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aVinCarIsInspectedFromItsRow() throws Exception {
+        put("otm-driver/appInitialIdentification/listIdentification", "{\"identify\":\"0\",\"taskNo\":\"T1\",\"orderType\":\"1\"}");
+        put("otm-driver/getInspectionConfirm", String.format(TASK, "1").replace("\"isNormal\":\"1\"", "\"listCheckCarIds\":[\"K1\",\"K2\"]"));
+        put("otm-driver/getBaseCode", "[]");
+        put("otm-driver/appNoPlanCheck/noPlanCheckCar", null);
+        InspectionConfirmActivity a = Robolectric.buildActivity(InspectionConfirmActivity.class,
+                new Intent().putExtra("orderId", "O1")).setup().get();
+        View root = a.getWindow().getDecorView();
+        waitFor(() -> "T1".equals(text(root, R.id.tv_head_left)));
+        RecyclerView waybills = root.findViewById(R.id.recycler_view);
+        tapInRow(waybills, 0, R.id.rl_item);
+        tapInRow(waybills.getLayoutManager().findViewByPosition(0).findViewById(R.id.recycler_view), 0, R.id.rl);
+        InspectionActivity i = Robolectric.buildActivity(InspectionActivity.class, parceled(shadowOf(a).getNextStartedActivity())).setup().get();
+        View iRoot = i.getWindow().getDecorView();
+        assertEquals("LVIN0000000000001", text(iRoot, R.id.et_vin_value));
+        addPhoto(i, iRoot.findViewById(R.id.photo_recycler_view));
+        waitFor(() -> iRoot.findViewById(R.id.tv_sure).isEnabled());
+        click(iRoot, "确认");
+        JsonObject body = sent("otm-driver/appNoPlanCheck/noPlanCheckCar");
+        assertEquals("LVIN0000000000001", body.get("vin").getAsString());
+        assertEquals("[\"K1\",\"K2\"]", body.get("listCheckCarIds").toString());
+        waitFor(i::isFinishing);
+        assertEquals("验车完成", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
