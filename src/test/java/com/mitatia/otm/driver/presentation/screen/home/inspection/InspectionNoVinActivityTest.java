@@ -1,6 +1,8 @@
 package com.mitatia.otm.driver.presentation.screen.home.inspection;
 
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.view.View;
 import android.widget.EditText;
 
@@ -90,6 +92,8 @@ public class InspectionNoVinActivityTest extends JobTest {
         started.add(shadowOf(info).getNextStartedActivity().getComponent().getClassName());
         assertTrue(started.toString(), started.contains(MainActivity.class.getName()));
         assertTrue(started.contains(InspectionConfirmActivity.class.getName()));
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, info.getPackageManager().getActivityInfo(
+                new ComponentName(info, InspectionConfirmActivity.class), 0).launchMode);
     }
 
     @Test
