@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -29,7 +30,7 @@ public class DayInspectActivityTest extends ServerTest {
 
     static final String TODAY = "{\"id\":\"d1\",\"dispatchId\":\"DD001\",\"plateNo\":\"沪A12345\",\"changeCode\":\"1\",\"driverName\":\"张三\","
             + "\"businessName\":\"上海业务点\",\"signature\":\"http://127.0.0.1/sign.png\",\"appInspectProjectResList\":[{\"id\":\"p1\","
-            + "\"title\":\"灯光\",\"isQualified\":\"1\",\"isPicture\":\"0\",\"isDescription\":\"0\"}]}";
+            + "\"title\":\"灯光\",\"isQualified\":\"1\",\"isPicture\":\"1\",\"pictureCount\":1,\"isDescription\":\"0\"}]}";
 
     @Before
     public void located() {
@@ -53,11 +54,19 @@ public class DayInspectActivityTest extends ServerTest {
     }
 
     @Test
-    public void anUnqualifiedItemIsSubmittedWithItsReasonAndTheStoredSignature() throws Exception {
+    public void anUnqualifiedItemIsSubmittedWithItsReasonPhotoAndTheStoredSignature() throws Exception {
         put("otm-driver/submitDayInspect", null);
         View row = openAndFail();
         ((EditText) row.findViewById(R.id.et_unqualified_description)).setText("左前灯不亮");
         DayInspectActivity a = (DayInspectActivity) row.getContext();
+        // the item asks for a photo: its grid's add tile opens the choice, the album gives one
+        View addTile = row.findViewById(R.id.image);
+        assertTrue(addTile.isShown());
+        addTile.performClick();
+        click(popup().getContentView(), "从相册选择");
+        pickPhoto(a, "lamp.jpg");
+        RecyclerView items = a.findViewById(R.id.recycler_view);
+        waitFor(() -> ((RecyclerView) row(items, 0).findViewById(R.id.recycler_view)).getAdapter().getItemCount() == 2);
         a.findViewById(R.id.tv_sure).performClick();
         popup().getContentView().findViewById(R.id.tv_right).performClick();
 
@@ -68,6 +77,8 @@ public class DayInspectActivityTest extends ServerTest {
         JsonObject item = body.getAsJsonArray("appInspectProjectRecordReqs").get(0).getAsJsonObject();
         assertEquals("0", item.get("qualifiedCode").getAsString());
         assertEquals("左前灯不亮", item.get("reason").getAsString());
+        String url = item.getAsJsonArray("appResourcesReqList").get(0).getAsJsonObject().get("resourcesUrl").getAsString();
+        assertTrue(url.startsWith(server.baseUrl() + "files/"));
         waitFor(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
