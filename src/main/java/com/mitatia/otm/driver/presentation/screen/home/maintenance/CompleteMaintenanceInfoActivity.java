@@ -461,6 +461,9 @@ public class CompleteMaintenanceInfoActivity extends BaseActivity<CompleteMainte
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_CODE_FITTING && resultCode == RESULT_OK && data != null) {
             mSelectFittingList = data.getParcelableArrayListExtra("select_fitting_list");
+            if (mSelectFittingList.size() > 0) {
+                mOutStockId = mSelectFittingList.get(0).getOutStockId();
+            }
             setFittingText();
         }
         if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {

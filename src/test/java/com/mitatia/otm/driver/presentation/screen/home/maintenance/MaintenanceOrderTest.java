@@ -89,6 +89,7 @@ public class MaintenanceOrderTest extends OrderJobTest {
         assertEquals("R01", order.get("repairTypeIds").getAsString());
         assertEquals(0, order.get("repairCategory").getAsInt());
         assertEquals("M9", order.getAsJsonArray("stockList").get(0).getAsJsonObject().get("materialCode").getAsString());
+        assertEquals("OS1", order.get("outStockId").getAsString());
         assertEquals(1, order.getAsJsonArray("milePicList").size());
         assertNull(server.lastRequest("otm-driver/addInTransitMaintenanceOrder"));
 
