@@ -371,6 +371,14 @@ public class MainActivity extends BaseActivity<MainContract.View, MainContract.P
         super.onNewIntent(intent);
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 101) {//VersionDialog申请的存储权限，交给首页下载
+            mHomeFragment.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
+    }
+
     /**
      * Privacy consent is set before initClient constructs a LocationClient.
      */

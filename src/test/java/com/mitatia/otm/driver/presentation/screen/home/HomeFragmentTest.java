@@ -1,6 +1,8 @@
 package com.mitatia.otm.driver.presentation.screen.home;
 
+import android.app.ProgressDialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.View;
 import android.widget.GridView;
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -110,10 +113,18 @@ public class HomeFragmentTest extends ServerTest {
         put("otm-driver/getVersionUpdate", "{\"version\":\"4.1.0\",\"remark\":\"修复问题&#优化体验\",\"forceStatus\":\"0\","
                 + "\"apkDownloadUrl\":\"https://apk.example/d.apk\"}");
         loggedIn("1");
-        Robolectric.setupActivity(MainActivity.class);
+        grantLocation(); // no location request pending: the platform answers one request at a time
+        MainActivity a = Robolectric.setupActivity(MainActivity.class);
         assertEquals("android-driver", sent("otm-driver/getVersionUpdate").get("equipmentType").getAsString());
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof VersionDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        // Without the storage permission 立即更新 asks for it; once granted, the download starts.
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_update).performClick();
+        ShadowActivity.PermissionsRequest asked = shadowOf(a).getLastRequestedPermission();
+        shadowOf(a).grantPermissions(asked.requestedPermissions);
+        a.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ProgressDialog);
     }
 
     @Test
