@@ -12,6 +12,7 @@ import com.google.gson.JsonObject;
 import com.mitatia.otm.driver.R;
 import com.mitatia.otm.driver.presentation.screen.home.car.CarBrandActivity;
 import com.mitatia.otm.driver.presentation.screen.main.MainActivity;
+import com.mitatia.otm.driver.presentation.screen.mine.maintenance.MaintenanceActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -94,6 +95,10 @@ public class InspectionNoVinActivityTest extends JobTest {
         assertTrue(started.contains(InspectionConfirmActivity.class.getName()));
         assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, info.getPackageManager().getActivityInfo(
                 new ComponentName(info, InspectionConfirmActivity.class), 0).launchMode);
+        assertEquals(ActivityInfo.LAUNCH_MULTIPLE, info.getPackageManager().getActivityInfo(
+                new ComponentName(info, MainActivity.class), 0).launchMode);
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, info.getPackageManager().getActivityInfo(
+                new ComponentName(info, MaintenanceActivity.class), 0).launchMode);
     }
 
     @Test
