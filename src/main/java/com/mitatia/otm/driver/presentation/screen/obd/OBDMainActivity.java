@@ -77,4 +77,12 @@ public class OBDMainActivity extends BaseActivity {
         }
         mCurFragment = mFragments[index];
     }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 104) {//设备管理申请的扫一扫权限，交给设备管理
+            mFragments[2].onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
+    }
 }

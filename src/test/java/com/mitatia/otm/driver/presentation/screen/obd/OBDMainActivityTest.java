@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -44,10 +45,12 @@ public class OBDMainActivityTest extends ReportTest {
 
     @Test
     public void bindsADeviceToAScannedCar() throws Exception {
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         OBDMainActivity a = openDevices();
         assertEquals("张三", sent("otm-driver/getEquipmentManageList").get("claimByName").getAsString());
         click(a.getWindow().getDecorView(), "绑定");
+        ShadowActivity.PermissionsRequest ask = shadowOf(a).getLastRequestedPermission();
+        shadowOf(app).grantPermissions(ask.requestedPermissions);
+        a.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, new int[]{0, 0});
         Intent scan = shadowOf(a).getNextStartedActivity();
         assertEquals(NewMassLossScanVinActivity.class.getName(), scan.getComponent().getClassName());
         shadowOf(a).receiveResult(scan, 1, new Intent().putExtra("vin", "LFV2A21K6D4012345"));
