@@ -34,6 +34,10 @@ public class HistoryCheckActivityTest extends ServerTest {
             + "[{\"id\":\"p1\",\"title\":\"轮胎\",\"isQualified\":\"1\",\"qualifiedCode\":\"1\",\"isPicture\":\"0\",\"isDescription\":\"1\","
             + "\"description\":\"胎压正常\"}],\"appInspectProjectAfterRecordResList\":[]}";
 
+    /** The returned check with a second item, 车辆固定照片, that asks for one photo and no description. */
+    static final String RETURNED_NEEDING_PHOTO = RETURNED.replace("}],", "},{\"id\":\"p2\",\"title\":\"车辆固定照片\",\"isQualified\":\"0\","
+            + "\"isPicture\":\"1\",\"pictureCount\":1,\"pictureCountDescribe\":\"1张\",\"unablePhotos\":\"1\",\"isDescription\":\"0\",\"resourcesResList\":[]}],");
+
     private static void lay(RecyclerView list) {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
@@ -42,7 +46,7 @@ public class HistoryCheckActivityTest extends ServerTest {
     @Test
     public void aReturnedCheckIsOpenedFromTheHistoryAndResubmitted() throws Exception {
         put("otm-driver/getHistoryCheckList", "{\"total\":1,\"list\":[" + RETURNED + "]}");
-        put("otm-driver/getLoadCheckDetail", RETURNED);
+        put("otm-driver/getLoadCheckDetail", RETURNED_NEEDING_PHOTO);
         put("otm-driver/modifyLoadCheck", null);
         HistoryCheckActivity history = Robolectric.setupActivity(HistoryCheckActivity.class);
         assertEquals("0", sent("otm-driver/getHistoryCheckList").get("approvalStatusCode").getAsString());
@@ -73,6 +77,14 @@ public class HistoryCheckActivityTest extends ServerTest {
         EditText vin = editor.findViewById(R.id.et_vin);
         waitFor(() -> vin.getText().length() > 0);
         vin.setText("7654321");
+        // 车辆固定照片 asks for a photo and no description: its grid's add tile offers the camera, which gives one
+        RecyclerView items = editor.findViewById(R.id.rv_before_load_check_info);
+        View addTile = row(items, 1).findViewById(R.id.image);
+        assertTrue(addTile.isShown());
+        addTile.performClick();
+        click(popup().getContentView(), "拍照");
+        pickPhoto(editor, "fixing.jpg");
+        waitFor(() -> ((RecyclerView) row(items, 1).findViewById(R.id.recycler_view)).getAdapter().getItemCount() == 2);
         editor.findViewById(R.id.tv_submit).performClick();
         PopupWindow confirm = popup();
         confirm.getContentView().findViewById(R.id.tv_right).performClick();
@@ -81,6 +93,8 @@ public class HistoryCheckActivityTest extends ServerTest {
         assertEquals("h1", body.get("id").getAsString());
         assertEquals("7654321", body.get("goodsCode").getAsString());
         assertEquals("胎压正常", body.getAsJsonArray("appInspectProjectRecordReqs").get(0).getAsJsonObject().get("description").getAsString());
+        assertEquals(server.baseUrl() + "files/" + server.uploads().get(0).getName(), body.getAsJsonArray("appInspectProjectRecordReqs").get(1)
+                .getAsJsonObject().getAsJsonArray("appResourcesReqList").get(0).getAsJsonObject().get("resourcesUrl").getAsString());
         waitFor(editor::isFinishing);
         assertTrue(detail.isFinishing());
     }
