@@ -10,7 +10,7 @@ import android.widget.Toast;
 public class ToastUtils {
     /**
      * One shared Toast, so repeated calls update the shown text instead of queuing new toasts; it
-     * holds the first context passed.
+     * holds the application context of the first context passed.
      */
     static Toast toast;
 
@@ -39,7 +39,7 @@ public class ToastUtils {
             toast.setDuration(duration);
             toast.show();
         } else {
-            toast = Toast.makeText(context, text, duration);
+            toast = Toast.makeText(context.getApplicationContext(), text, duration);
             toast.show();
         }
     }
