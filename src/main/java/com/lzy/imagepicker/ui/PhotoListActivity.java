@@ -38,7 +38,7 @@ public class PhotoListActivity extends ImageBaseActivity {
     }
 
     private void initdata() {
-        Log.d("gqygqy","initdata: "+mImageFolders.size());
+        Log.d("gqygqy","initdata: "+(mImageFolders == null ? 0 : mImageFolders.size()));
         listView = (ListView) this.findViewById(R.id.listView);
         tv_delete = (TextView)this.findViewById(R.id.tv_delete);
         tv_delete.setOnClickListener(new View.OnClickListener() {
