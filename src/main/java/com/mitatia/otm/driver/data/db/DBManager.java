@@ -179,14 +179,14 @@ public class DBManager {
     }
 
     /**
-     * Every City compared needs a non-null pinyin of at least one character. Entries with the same
-     * first letter keep their query order, because Collections.sort is stable.
+     * Every City compared needs a non-null pinyin; an empty pinyin sorts before any letter. Entries
+     * with the same first letter keep their query order, because Collections.sort is stable.
      */
     private class CityComparator implements Comparator<City> {
         @Override
         public int compare(City o1, City o2) {
-            return o1.getPinyin().substring(0, 1)
-                    .compareTo(o2.getPinyin().substring(0, 1));
+            return o1.getPinyin().substring(0, Math.min(1, o1.getPinyin().length()))
+                    .compareTo(o2.getPinyin().substring(0, Math.min(1, o2.getPinyin().length())));
         }
     }
 
