@@ -391,8 +391,8 @@ public class DriverFeeDetailBean implements Parcelable {
 
 
         /**
-         * Seventeen strings followed by the image list. The order must match writeToParcel in this
-         * class one for one.
+         * Seventeen strings, then the URL list and the wash fee list, then the image list. The
+         * order must match writeToParcel in this class one for one.
          */
         protected AppSubsidiesDetailsListBean(Parcel in) {
             id = in.readString();
@@ -412,6 +412,8 @@ public class DriverFeeDetailBean implements Parcelable {
             maxScatteredNum = in.readString();
             sourceTypeCode = in.readString();
             sourceTypeName = in.readString();
+            appSubsidiesDetailsUrlList = in.createTypedArrayList(AppSubsidiesDetailsUrlListBean.CREATOR);
+            appSubsidiesDetailsWashFeeDetailsList = in.createTypedArrayList(AppSubsidiesDetailsWashFeeDetailsListBean.CREATOR);
             // Uses the image picker library's ImageItem.CREATOR, which pairs with the
             // writeTypedList call at the end of writeToParcel. It must stay the last read, because
             // it consumes a count followed by that many items.
@@ -625,6 +627,8 @@ public class DriverFeeDetailBean implements Parcelable {
             dest.writeString(maxScatteredNum);
             dest.writeString(sourceTypeCode);
             dest.writeString(sourceTypeName);
+            dest.writeTypedList(appSubsidiesDetailsUrlList);
+            dest.writeTypedList(appSubsidiesDetailsWashFeeDetailsList);
             // Writes the element count first, then each ImageItem. A null list is written as a
             // count marker that reads back as null.
             dest.writeTypedList(selImageList);
