@@ -46,6 +46,7 @@ public abstract class BaseActivity<V extends BaseContract.View, P extends BaseCo
 
     @Override
     protected void onDestroy() {
+        hideProgressDialog();
         mCompositeDisposable.clear();
         ButterKnife.unbind(this);
         ActivitysManager.getInstance().removeActivity(this);
