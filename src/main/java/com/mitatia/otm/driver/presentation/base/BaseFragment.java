@@ -77,8 +77,11 @@ public abstract class BaseFragment<V extends BaseContract.View, P extends BaseCo
             // Views are bound before initViewAndEvent runs, so subclasses can use their bound
             // fields there.
             ButterKnife.bind(this, mView);
-            // This replaces any container made earlier by addDisposable, and subscriptions added
-            // before this point are no longer held here.
+            // This disposes and replaces any container made earlier, so subscriptions added
+            // before this point are disposed rather than left running.
+            if (mCompositeDisposable != null) {
+                mCompositeDisposable.dispose();
+            }
             mCompositeDisposable = new CompositeDisposable();
             initViewAndEvent();
             return mView;
@@ -89,6 +92,7 @@ public abstract class BaseFragment<V extends BaseContract.View, P extends BaseCo
 
     public void onDestroy() {
         super.onDestroy();
+        clearDisposable();
         ButterKnife.unbind(this);
     }
 
@@ -181,11 +185,15 @@ public abstract class BaseFragment<V extends BaseContract.View, P extends BaseCo
 
     /**
      * Removes both stored tokens, opens the password login screen, then has the activity manager
-     * close the screens that are not login. This needs getPreferences() to be non-null.
+     * close the screens that are not login. Does nothing when getPreferences() is null.
      */
     public void tokenExpired() {
-        getPreferences().removeKey("token");
-        getPreferences().removeKey("arch_token");
+        Preferences preferences = getPreferences();
+        if (preferences == null) {
+            return;
+        }
+        preferences.removeKey("token");
+        preferences.removeKey("arch_token");
         startActivity(new Intent(getActivity(), LoginPasswordActivity.class));
         ActivitysManager.getInstance().reMoveAllNotLogin();
     }
