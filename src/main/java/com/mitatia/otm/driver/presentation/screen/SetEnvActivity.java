@@ -34,6 +34,12 @@ public class SetEnvActivity extends BaseActivity implements RadioGroup.OnChecked
     RadioButton rbOpenapiTest;
     RadioButton rbOfficial;
 
+    private int mPrevEnv;
+    private String mPrevBaseUrl;
+    private String mPrevCarServiceBaseUrl;
+    private String mPrevZycBaseUrl;
+    private String mPrevUploadBaseUrl;
+
     @Override
     protected BaseMVPContract.Presenter initPresenter() {
         return null;
@@ -98,6 +104,11 @@ public class SetEnvActivity extends BaseActivity implements RadioGroup.OnChecked
 
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
+        mPrevEnv = preferences.getCurrentEnv();
+        mPrevBaseUrl = MyApplication.baseUrl;
+        mPrevCarServiceBaseUrl = MyApplication.carServiceBaseUrl;
+        mPrevZycBaseUrl = MyApplication.zycBaseUrl;
+        mPrevUploadBaseUrl = MyApplication.uploadBaseUrl;
         switch (checkedId) {
             case R.id.rb_test:
                 preferences.setCurrentEnv(0);
@@ -160,9 +171,25 @@ public class SetEnvActivity extends BaseActivity implements RadioGroup.OnChecked
             mgr.set(AlarmManager.RTC, System.currentTimeMillis() + 10, restartIntent);
             System.exit(0);
         }).setNegativeButton("取消", (dialogInterface, i) -> {
-        });
+            restoreEnv();
+        }).setOnCancelListener(dialogInterface -> restoreEnv());
         AlertDialog dialog = builder.create();
         dialog.show();
+    }
+
+    private void restoreEnv() {
+        preferences.setCurrentEnv(mPrevEnv);
+        MyApplication.baseUrl = mPrevBaseUrl;
+        MyApplication.carServiceBaseUrl = mPrevCarServiceBaseUrl;
+        MyApplication.zycBaseUrl = mPrevZycBaseUrl;
+        MyApplication.uploadBaseUrl = mPrevUploadBaseUrl;
+        radiogroup.setOnCheckedChangeListener(null);
+        radiogroup.clearCheck();
+        RadioButton[] buttons = {rbTest, rbUat, rbOfficial, rbDockerDev, rbDockerTest, rbOpenapiTest};
+        if (mPrevEnv >= 0 && mPrevEnv < buttons.length) {
+            buttons[mPrevEnv].setChecked(true);
+        }
+        radiogroup.setOnCheckedChangeListener(this);
     }
 
 
