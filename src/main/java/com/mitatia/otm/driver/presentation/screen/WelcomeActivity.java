@@ -14,6 +14,13 @@ import com.elrazo.arch.BaseMVPContract;
  */
 public class WelcomeActivity extends BaseActivity {
 
+    private final Handler handler = new Handler();
+
+    private final Runnable openMain = () -> {
+        startActivity(new Intent(WelcomeActivity.this, MainActivity.class));
+        finish();
+    };
+
     @Override
     protected BaseMVPContract.Presenter initPresenter() {
         return null;
@@ -31,9 +38,18 @@ public class WelcomeActivity extends BaseActivity {
 
     @Override
     protected void initViewsAndEvents() {
-        new Handler().postDelayed(() -> {
-            startActivity(new Intent(WelcomeActivity.this, MainActivity.class));
-            finish();
-        }, 1000);
+        handler.postDelayed(openMain, 1000);
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        handler.postDelayed(openMain, 1000);
+    }
+
+    @Override
+    protected void onStop() {
+        handler.removeCallbacks(openMain);
+        super.onStop();
     }
 }
