@@ -116,7 +116,7 @@ public class AllPhotoVideoEditRecyclerAdapter extends RecyclerView.Adapter<AllPh
         holder.mImage.setOnClickListener(v -> {
             // No attachments opens add through the listener. Exactly one opens a preview directly.
             // Two or more go to the listener's all-items screen, so mListener must be set first.
-            if (listDTO.getAttachment().size() == 0) {
+            if (listDTO.getAttachment() == null || listDTO.getAttachment().size() == 0) {
                 //添加点击事件
                 mListener.onAddClickListener(listDTO);
             } else if (listDTO.getAttachment().size() == 1) {
