@@ -53,7 +53,7 @@ public class AllPhotoVideoRecyclerAdapter extends RecyclerView.Adapter<AllPhotoV
 
         MyAccidentReportDetailBean.AccidentDetailDTO.ReportDescriptionListDTO.ListDTO listDTO = mList.get(position);
         // Only rows with at least one attachment get an image, count, play state and click
-        // handler.
+        // handler. Other rows are reset to the default image with no play icon or click handler.
         if (listDTO.getAttachment() != null && listDTO.getAttachment().size() > 0) {
             RequestOptions mRequestOptions = new RequestOptions()
                     .placeholder(R.mipmap.default_picture)
@@ -118,6 +118,12 @@ public class AllPhotoVideoRecyclerAdapter extends RecyclerView.Adapter<AllPhotoV
                     mListener.onMoreClickListener(listDTO);
                 }
             });
+        } else {
+            Glide.with(mActivity).clear(holder.mImage);
+            holder.mImage.setImageResource(R.mipmap.default_picture);
+            holder.mTvCount.setText(MessageFormat.format("{0}（{1}）", listDTO.getName(), 0));
+            holder.mIvPlay.setVisibility(View.GONE);
+            holder.mImage.setOnClickListener(null);
         }
 
     }
