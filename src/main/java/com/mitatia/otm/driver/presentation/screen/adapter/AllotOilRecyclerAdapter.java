@@ -53,7 +53,7 @@ public class AllotOilRecyclerAdapter extends RecyclerView.Adapter<AllotOilRecycl
         }
 
         // The icon is chosen by exact name match against four fixed strings. A name outside them
-        // leaves the holder's icon unchanged.
+        // shows no icon.
         if ("慧加油".equals(allotOilModeBean.getOilName())) {
             holder.mIvIcon.setImageResource(R.mipmap.hui_jia_you_icon);
         } else if ("中石化".equals(allotOilModeBean.getOilName())) {
@@ -62,6 +62,8 @@ public class AllotOilRecyclerAdapter extends RecyclerView.Adapter<AllotOilRecycl
             holder.mIvIcon.setImageResource(R.mipmap.zhong_shi_you_icon);
         } else if ("车旺石油".equals(allotOilModeBean.getOilName())) {
             holder.mIvIcon.setImageResource(R.mipmap.che_wang_oil_icon);
+        } else {
+            holder.mIvIcon.setImageDrawable(null);
         }
 
         holder.mTvName.setText(allotOilModeBean.getOilName());
