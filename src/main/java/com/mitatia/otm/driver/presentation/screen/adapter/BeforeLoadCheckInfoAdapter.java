@@ -69,7 +69,7 @@ public class BeforeLoadCheckInfoAdapter extends RecyclerView.Adapter<BeforeLoadC
         style.setSpan(new StyleSpan(Typeface.BOLD), 0, checkContentBean.getTitle().length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
         // The displayed number is 1-based, so position 2 shows "3.".
-        holder.mTvContent.setText((position + 1) + "." + style);
+        holder.mTvContent.setText(TextUtils.concat((position + 1) + ".", style));
 
         // 审核状态
         if ("1".equals(checkContentBean.getPassCode())) {
