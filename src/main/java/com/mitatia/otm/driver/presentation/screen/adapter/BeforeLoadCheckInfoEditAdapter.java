@@ -83,7 +83,7 @@ public class BeforeLoadCheckInfoEditAdapter extends RecyclerView.Adapter<BeforeL
 
         // MessageFormat formats the number with grouping, so row 1001 shows as "1,001." rather
         // than "1001.".
-        holder.mTvContent.setText(MessageFormat.format("{0}.{1}", position + 1, style));
+        holder.mTvContent.setText(new SpannableStringBuilder(MessageFormat.format("{0}.", position + 1)).append(style));
 
         // 审核状态文本隐藏
         holder.mTvAuditStatus.setVisibility(View.GONE);
