@@ -80,6 +80,7 @@ public class BusinessCenterAdapter extends BaseAdapter {
 
         } else {
             holder.tv_center_name.setTextColor(Color.parseColor("#2d2d2d"));
+            holder.tv_right.setVisibility(View.GONE);
         }
         holder.tv_center_name.setText(listBean.getLocationName());
         return convertView;
