@@ -43,7 +43,7 @@ public class CardPackageRecyclerAdapter extends RecyclerView.Adapter<CardPackage
         holder.mTvNumber.setText(bean.getCardNo());
         holder.mTvBalance.setText(bean.getBalanceStr());
         // belongOrg chooses the background, icon and bottom icon. Only four exact values are
-        // styled; any other value sets none of the three.
+        // styled; any other value clears all three.
         if ("慧加油".equals(bean.getBelongOrg())) {
             holder.mRlItem.setBackgroundResource(R.drawable.background_rectangle_hui_jia_you);
             holder.mIvIcon.setImageResource(R.mipmap.hui_jia_you_icon);
@@ -60,6 +60,10 @@ public class CardPackageRecyclerAdapter extends RecyclerView.Adapter<CardPackage
             holder.mRlItem.setBackgroundResource(R.drawable.background_rectangle_che_wang_oil);
             holder.mIvIcon.setImageResource(R.mipmap.che_wang_oil_icon);
             holder.mIvBottomIcon.setImageResource(R.mipmap.che_wang_oil_bottom_icon);
+        } else {
+            holder.mRlItem.setBackgroundResource(0);
+            holder.mIvIcon.setImageDrawable(null);
+            holder.mIvBottomIcon.setImageDrawable(null);
         }
 
         // The extra view is shown only under the last card. For example, with 3 cards only
