@@ -101,7 +101,10 @@ public class CertificateEditRecyclerAdapter extends RecyclerView.Adapter<Certifi
                 // count label.
                 feeProjectBean.getSelImageList().remove(index);
                 photoEditRecyclerAdapter.setImages(feeProjectBean.getSelImageList()); //刷新列表
-                holder.mTvName.setText(feeProjectBean.getSecondaryClassify() + "(" + feeProjectBean.getSelImageList().size()  + "/12)");
+                boolean optional = mActivity.ismEmptyStatus()
+                        ? "parking".equals(feeProjectBean.getSecondaryClassifyCode())
+                        : "carWashFee".equals(feeProjectBean.getSecondaryClassifyCode());
+                holder.mTvName.setText(feeProjectBean.getSecondaryClassify() + "(" + feeProjectBean.getSelImageList().size()  + "/12)" + (optional ? "" : "(必填)"));
             }
 
             @Override
