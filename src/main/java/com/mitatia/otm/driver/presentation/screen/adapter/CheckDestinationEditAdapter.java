@@ -39,8 +39,11 @@ public class CheckDestinationEditAdapter extends RecyclerView.Adapter<CheckDesti
     public void onBindViewHolder(ViewHolder holder, final int position) {
         final DestinationBean bean = mList.get(position);
 
+        if (holder.mWatcher != null) {
+            holder.mEtContent.removeTextChangedListener(holder.mWatcher);
+        }
         holder.mEtContent.setText(bean.getDestination());
-        holder.mEtContent.addTextChangedListener(new TextWatcher() {
+        holder.mWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -56,7 +59,8 @@ public class CheckDestinationEditAdapter extends RecyclerView.Adapter<CheckDesti
                 // what is typed.
                 bean.setDestination(holder.mEtContent.getText().toString());
             }
-        });
+        };
+        holder.mEtContent.addTextChangedListener(holder.mWatcher);
 
         // Only beans flagged canDelete show the delete icon. The callback receives the position
         // from bind time. setClickListener must be called before a tap.
@@ -78,6 +82,7 @@ public class CheckDestinationEditAdapter extends RecyclerView.Adapter<CheckDesti
         EditText mEtContent;
         ImageView mIvDelete;
         View mView;
+        TextWatcher mWatcher;
 
         ViewHolder(View view) {
             super(view);
