@@ -164,9 +164,11 @@ public class CheckEditRecyclerAdapter extends RecyclerView.Adapter<CheckEditRecy
         if ("1".equals(inspectCheckContentBean.getIsPicture())) { //图片
             holder.mTvPhotoUpload.setVisibility(View.VISIBLE);
             holder.mRecyclerView.setVisibility(View.VISIBLE);
-            // The label text is changed only when a count description is present.
+            // The count description is added to the label only when present.
             if (!TextUtils.isEmpty(inspectCheckContentBean.getPictureCountDescribe())) {
                 holder.mTvPhotoUpload.setText("上传照片（" + inspectCheckContentBean.getPictureCountDescribe() + "）");
+            } else {
+                holder.mTvPhotoUpload.setText("上传照片");
             }
 
             // A new grid adapter is built on every bind around the bean's own image list, so adds
@@ -209,6 +211,8 @@ public class CheckEditRecyclerAdapter extends RecyclerView.Adapter<CheckEditRecy
             holder.mRecyclerView.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(inspectCheckContentBean.getPictureCountDescribe())) {
                 holder.mTvPhotoUpload.setText("上传视频（" + inspectCheckContentBean.getPictureCountDescribe() + "）");
+            } else {
+                holder.mTvPhotoUpload.setText("上传视频");
             }
 
             // Videos use the same maxImgCount limit as photos.
