@@ -108,7 +108,10 @@ public class CommodityCarCheckContentRecyclerAdapter extends RecyclerView.Adapte
                 holder.mClDescription.setVisibility(View.VISIBLE);
                 holder.mTvPhotoUpload.setVisibility(View.VISIBLE);
                 holder.mRvPhotoUpload.setVisibility(View.VISIBLE);
-                holder.mEtDescription.addTextChangedListener(new TextWatcher() {
+                if (holder.mTextWatcher != null) {
+                    holder.mEtDescription.removeTextChangedListener(holder.mTextWatcher);
+                }
+                holder.mTextWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -125,7 +128,8 @@ public class CommodityCarCheckContentRecyclerAdapter extends RecyclerView.Adapte
                         // The counter shows the current remark length out of 100.
                         holder.mTvCount.setText(MessageFormat.format("{0}/100", holder.mEtDescription.getText().toString().length()));
                     }
-                });
+                };
+                holder.mEtDescription.addTextChangedListener(holder.mTextWatcher);
                 // The text is set after the watcher is attached, so the watcher fires once. That
                 // fills the "n/100" counter for the stored remark and writes the same remark back
                 // to the bean.
@@ -218,7 +222,7 @@ public class CommodityCarCheckContentRecyclerAdapter extends RecyclerView.Adapte
                         bean.getSelImageList().remove(position);
                         StringBuilder text = new StringBuilder();
                         for (ImageItem infoBean : bean.getSelImageList()) {
-                            text.append(infoBean).append(",");
+                            text.append(infoBean.path).append(",");
                         }
                         // Joins the remaining items with ',' and drops the trailing comma. An
                         // empty list stores "".
@@ -263,7 +267,10 @@ public class CommodityCarCheckContentRecyclerAdapter extends RecyclerView.Adapte
             holder.mTvPhotoUpload.setVisibility(View.VISIBLE);
             holder.mRvPhotoUpload.setVisibility(View.VISIBLE);
             bean.setQualified(false);
-            holder.mEtDescription.addTextChangedListener(new TextWatcher() {
+            if (holder.mTextWatcher != null) {
+                holder.mEtDescription.removeTextChangedListener(holder.mTextWatcher);
+            }
+            holder.mTextWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -279,7 +286,8 @@ public class CommodityCarCheckContentRecyclerAdapter extends RecyclerView.Adapte
                     bean.setRemark(holder.mEtDescription.getText().toString());
                     holder.mTvCount.setText(MessageFormat.format("{0}/100", holder.mEtDescription.getText().toString().length()));
                 }
-            });
+            };
+            holder.mEtDescription.addTextChangedListener(holder.mTextWatcher);
             holder.mEtDescription.setText(bean.getRemark());
             ProblemTypeRecyclerAdapter problemTypeRecyclerAdapter = new ProblemTypeRecyclerAdapter(mActivity, bean.getCheckItemInfoList());
             problemTypeRecyclerAdapter.setClickListener(new ProblemTypeRecyclerAdapter.ClickListener() {
@@ -344,7 +352,7 @@ public class CommodityCarCheckContentRecyclerAdapter extends RecyclerView.Adapte
                     bean.getSelImageList().remove(position);
                     StringBuilder text = new StringBuilder();
                     for (ImageItem infoBean : bean.getSelImageList()) {
-                        text.append(infoBean).append(",");
+                        text.append(infoBean.path).append(",");
                     }
                     bean.setFileUrl(TextUtils.isEmpty(text.toString()) ? "" : text.substring(0, text.toString().length() - 1));
                     holder.mTvPhotoUpload.setText(MessageFormat.format("图片上传（{0}/12）", bean.getSelImageList().size()));
@@ -389,6 +397,7 @@ public class CommodityCarCheckContentRecyclerAdapter extends RecyclerView.Adapte
         TextView mTvCount;
         TextView mTvPhotoUpload;
         RecyclerView mRvPhotoUpload;
+        TextWatcher mTextWatcher;
 
         public ViewHolder(View view) {
             super(view);
