@@ -60,6 +60,8 @@ public class CommodityFeeEditRecyclerAdapter extends RecyclerView.Adapter<Commod
         View mView6;
         TextView mTvDelete;
         View mView;
+        TextWatcher mCountWatcher;
+        TextWatcher mDescriptionWatcher;
 
         ViewHolder(View itemView) {
             super(itemView);
@@ -95,6 +97,8 @@ public class CommodityFeeEditRecyclerAdapter extends RecyclerView.Adapter<Commod
     @Override
     public void onBindViewHolder(CommodityFeeEditRecyclerAdapter.ViewHolder viewHolder, int position) {
         FeeProjectBean feeProjectBean = mList.get(position);
+        viewHolder.mEtCountValue.removeTextChangedListener(viewHolder.mCountWatcher);
+        viewHolder.mEtDescription.removeTextChangedListener(viewHolder.mDescriptionWatcher);
 
         viewHolder.mTvNameValue.setText(feeProjectBean.getSecondaryClassify());
         viewHolder.mTvPriceValue.setText(feeProjectBean.getPrice());
@@ -132,7 +136,7 @@ public class CommodityFeeEditRecyclerAdapter extends RecyclerView.Adapter<Commod
         }
         // Each change rewrites the declared count and price on the bean, then asks the listener to
         // recompute the total. An emptied box resets the row to "¥0.00" and clears both fields.
-        viewHolder.mEtCountValue.addTextChangedListener(new TextWatcher() {
+        viewHolder.mCountWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -155,9 +159,10 @@ public class CommodityFeeEditRecyclerAdapter extends RecyclerView.Adapter<Commod
             public void afterTextChanged(Editable s) {
                 mListener.updateSumPrice();
             }
-        });
+        };
+        viewHolder.mEtCountValue.addTextChangedListener(viewHolder.mCountWatcher);
 
-        viewHolder.mEtDescription.addTextChangedListener(new TextWatcher() {
+        viewHolder.mDescriptionWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -176,7 +181,8 @@ public class CommodityFeeEditRecyclerAdapter extends RecyclerView.Adapter<Commod
                 // here and writes the same text back to the bean.
                 feeProjectBean.setDescription(viewHolder.mEtDescription.getText().toString());
             }
-        });
+        };
+        viewHolder.mEtDescription.addTextChangedListener(viewHolder.mDescriptionWatcher);
 
         // 来源类型非空且不为"1"时只读展示
         if (!TextUtils.isEmpty(feeProjectBean.getSourceTypeCode()) && !"1".equals(feeProjectBean.getSourceTypeCode())) {
