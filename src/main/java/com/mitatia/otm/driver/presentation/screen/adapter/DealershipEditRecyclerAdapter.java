@@ -50,10 +50,13 @@ public class DealershipEditRecyclerAdapter extends RecyclerView.Adapter<Dealersh
         viewHolder.mTvBrandValue.setText(locationBean.getBrandName());
         // getNum() is concatenated directly, so 3 shows as "3台".
         viewHolder.mTvCarSumValue.setText(locationBean.getNum() + "台");
+        if (viewHolder.mWatcher != null) {
+            viewHolder.mEtSumAmount.removeTextChangedListener(viewHolder.mWatcher);
+        }
         viewHolder.mEtSumAmount.setText(locationBean.getAmountDeclared());
         if (isEdit) {
             viewHolder.mEtSumAmount.setFilters(new InputFilter[]{new MoneyValueFilter()});
-            viewHolder.mEtSumAmount.addTextChangedListener(new TextWatcher() {
+            viewHolder.mWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -69,7 +72,8 @@ public class DealershipEditRecyclerAdapter extends RecyclerView.Adapter<Dealersh
                     locationBean.setAmountDeclared(viewHolder.mEtSumAmount.getText().toString());
                     mListener.updateOtherAmount();
                 }
-            });
+            };
+            viewHolder.mEtSumAmount.addTextChangedListener(viewHolder.mWatcher);
         } else {
             viewHolder.mEtSumAmount.setEnabled(false);
         }
@@ -109,6 +113,7 @@ public class DealershipEditRecyclerAdapter extends RecyclerView.Adapter<Dealersh
         TextView mTvCarSumValue;
         EditText mEtSumAmount;
         View mView;
+        TextWatcher mWatcher;
 
         public ViewHolder(View view) {
             super(view);
