@@ -61,6 +61,9 @@ public class DispatchListRecyclerAdapter extends RecyclerView.Adapter<DispatchLi
             Glide.with(mContext).load(R.mipmap.unsettlement_icon).into(holder.mIvStatus);
         } else if ("已申请".equals(bean.getSettlementStatus())) {
             Glide.with(mContext).load(R.mipmap.settled_icon).into(holder.mIvStatus);
+        } else {
+            Glide.with(mContext).clear(holder.mIvStatus);
+            holder.mIvStatus.setImageDrawable(null);
         }
         // The listener gets the bean and must be set before the first tap.
         holder.mRlItem.setOnClickListener(view -> mListener.onItemClickListener(bean));
