@@ -45,6 +45,8 @@ public class HistoryCheckAdapter extends RecyclerView.Adapter<HistoryCheckAdapte
         //调度单号
         if (!TextUtils.isEmpty(bean.getDispatchId())) {
             holder.mTvDispatchNumberValue.setText(bean.getDispatchId());
+        } else {
+            holder.mTvDispatchNumberValue.setText("");
         }
         //业务类型
         holder.mTvBusinessValue.setText(bean.getBusinessName());
