@@ -122,6 +122,8 @@ public class InspectionLoadingRecyclerAdapter extends RecyclerView.Adapter<Inspe
                     // Only the chassis-number screen receives the task type and the task number.
                     intent.putExtra("taskType",1);
                     intent.putExtra("taskNo",mTaskTypeBean.getTaskNo());//提报单id
+                }else{
+                    return;
                 }
                 // Both submission screens receive type "0" and the tapped car.
                 intent.putExtra("type", "0");
