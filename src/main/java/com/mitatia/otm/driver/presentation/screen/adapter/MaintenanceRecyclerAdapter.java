@@ -56,6 +56,7 @@ public class MaintenanceRecyclerAdapter extends RecyclerView.Adapter<Maintenance
         holder.mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         holder.mRecyclerView.setAdapter(adapter);
 
+        holder.mTvRejectedReason.setText("");
         //是否智能驳回
         if (1 == bean.getRepairCategory() && 1 == bean.getDeleted()) {
             holder.mTvRepairFactory.setText(MessageFormat.format("维修厂：{0}", bean.getRepairDepartmentName()));
@@ -170,6 +171,12 @@ public class MaintenanceRecyclerAdapter extends RecyclerView.Adapter<Maintenance
                 if (!TextUtils.isEmpty(bean.getAuditBackReason())) {
                     holder.mTvRejectedReason.setText(MessageFormat.format("退回原因：{0}", bean.getAuditBackReason()));
                 }
+            }
+            else {
+                holder.mTvRepairFactory.setText(MessageFormat.format("维修厂：{0}", bean.getRepairDepartmentName()));
+                holder.mRlButton.setVisibility(View.GONE);
+                holder.mTvInTransit.setVisibility(View.GONE);
+                holder.mRlRejectedReason.setVisibility(View.GONE);
             }
         }
 
