@@ -49,7 +49,9 @@ public class PictureVideoEditRecyclerAdapter extends RecyclerView.Adapter<Pictur
         // isEmpty covers both null and "". So any attachment without a url becomes an add tile,
         // not only the one setImages appends.
         if (TextUtils.isEmpty(attachment.getUrl())){
+            Glide.with(mActivity).clear(holder.mImage);
             holder.mImage.setImageResource(R.mipmap.icon_add_picture_video);
+            holder.mIvPlay.setVisibility(View.GONE);
             // The scale type is set in both branches because recycled holders keep the last one.
             holder.mImage.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
             holder.mIvClose.setVisibility(View.INVISIBLE);
