@@ -42,16 +42,19 @@ public class PriceRecyclerAdapter extends RecyclerView.Adapter<PriceRecyclerAdap
     public void onBindViewHolder(PriceRecyclerAdapter.ViewHolder holder, int position) {
         final PriceRecyclerAdapter.ViewHolder viewHolder = holder;
         final ItemListBean itemListBean = mList.get(position);
-        // Other item types leave the label the reused view already had.
+        // Other item types show an empty label.
         if("1".equals(itemListBean.getItemType())){// 类型名称: 1 配件, 2 工时
             viewHolder.mTvContent.setText("配件");
         }else if("2".equals(itemListBean.getItemType())){// 类型名称: 1 配件, 2 工时
             viewHolder.mTvContent.setText("工时");
+        }else{
+            viewHolder.mTvContent.setText("");
         }
         viewHolder.mTvContentValue.setText(itemListBean.getItemName());
         // The price must be numeric text. Double.parseDouble throws NumberFormatException
-        // otherwise, and empty or null prices skip this line.
+        // otherwise, and empty or null prices show an empty price.
         if(!TextUtils.isEmpty(itemListBean.getPrice()))viewHolder.mTvPriceValue.setText(Utils.formatDouble(Double.parseDouble(itemListBean.getPrice())));
+        else viewHolder.mTvPriceValue.setText("");
     }
 
 
