@@ -68,6 +68,8 @@ public class ReportRecyclerAdapter extends RecyclerView.Adapter<ReportRecyclerAd
         // from the current item count.
         if (position == getItemCount() - 1) {
             holder.mView.setVisibility(View.VISIBLE);
+        } else {
+            holder.mView.setVisibility(View.GONE);
         }
 
         // mListener is not null-checked, so setItemClickListener must be called before a row is
