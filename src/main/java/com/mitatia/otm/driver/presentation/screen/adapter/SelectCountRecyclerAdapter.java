@@ -53,6 +53,10 @@ public class SelectCountRecyclerAdapter extends RecyclerView.Adapter<SelectCount
 
         viewHolder.mTvUnit.setText(entity.getUnitName());
 
+        if (viewHolder.mWatcher != null){
+            viewHolder.mEtCount.removeTextChangedListener(viewHolder.mWatcher);
+        }
+
         // isDecimal "1" allows decimal input. Otherwise the filter allows no decimals and the
         // count is shown truncated, e.g. 2.7 shows as "2".
         if ("1".equals(entity.getIsDecimal())){
@@ -67,9 +71,12 @@ public class SelectCountRecyclerAdapter extends RecyclerView.Adapter<SelectCount
         if (entity.getApplicantCount()<=1){
             viewHolder.mIvMinus.setEnabled(false);
             viewHolder.mIvMinus.setImageResource(R.mipmap.minus_disable_icon);
+        }else {
+            viewHolder.mIvMinus.setEnabled(true);
+            viewHolder.mIvMinus.setImageResource(R.mipmap.minus_able_icon);
         }
 
-        viewHolder.mEtCount.addTextChangedListener(new TextWatcher() {
+        viewHolder.mWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -99,7 +106,8 @@ public class SelectCountRecyclerAdapter extends RecyclerView.Adapter<SelectCount
                     }
                 }
             }
-        });
+        };
+        viewHolder.mEtCount.addTextChangedListener(viewHolder.mWatcher);
 
         viewHolder.mIvMinus.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -161,6 +169,8 @@ public class SelectCountRecyclerAdapter extends RecyclerView.Adapter<SelectCount
         // Only the last row has its bottom view made visible here.
         if (position==getItemCount()-1){
             viewHolder.mView.setVisibility(View.VISIBLE);
+        }else {
+            viewHolder.mView.setVisibility(View.GONE);
         }
     }
 
@@ -179,6 +189,7 @@ public class SelectCountRecyclerAdapter extends RecyclerView.Adapter<SelectCount
         TextView mTvDelete;
         TextView mTvUnit;
         View mView;
+        TextWatcher mWatcher;
 
         ViewHolder(@NonNull View itemView) {
             super(itemView);
