@@ -92,12 +92,15 @@ public class TransportFeeEditRecyclerAdapter extends RecyclerView.Adapter<Transp
 
         // This runs before this bind's watcher is attached, so loading the stored price does not
         // fire it.
+        if (viewHolder.mPriceWatcher != null) {
+            viewHolder.mEtPriceValue.removeTextChangedListener(viewHolder.mPriceWatcher);
+        }
         viewHolder.mEtPriceValue.setText(feeProjectBean.getDeclarePrice());
 
         // A new filter array replaces any earlier one on the recycled view.
         viewHolder.mEtPriceValue.setFilters(new InputFilter[]{new MoneyValueFilter()});
 
-        viewHolder.mEtPriceValue.addTextChangedListener(new TextWatcher() {
+        viewHolder.mEtPriceValue.addTextChangedListener(viewHolder.mPriceWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -117,7 +120,10 @@ public class TransportFeeEditRecyclerAdapter extends RecyclerView.Adapter<Transp
             }
         });
 
-        viewHolder.mEtDescription.addTextChangedListener(new TextWatcher() {
+        if (viewHolder.mDescriptionWatcher != null) {
+            viewHolder.mEtDescription.removeTextChangedListener(viewHolder.mDescriptionWatcher);
+        }
+        viewHolder.mEtDescription.addTextChangedListener(viewHolder.mDescriptionWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -206,6 +212,8 @@ public class TransportFeeEditRecyclerAdapter extends RecyclerView.Adapter<Transp
         View mView4;
         TextView mTvDelete;
         View mView;
+        TextWatcher mPriceWatcher;
+        TextWatcher mDescriptionWatcher;
 
         ViewHolder(View itemView) {
             super(itemView);
