@@ -75,9 +75,13 @@ public class TransportListRecyclerAdapter extends RecyclerView.Adapter<Transport
 				//No  	  未携带
 				holder.mSwitchButton.setVisibility(View.VISIBLE);
 				holder.mTvCarryTransportList.setText("携带运单");
-				// Every bind of an uncarried row resets the choice to "N", so untouched rows count
+				// An uncarried row with no choice yet defaults to "N", so untouched rows count
 				// as not carried when updateData runs.
-				listWaybillBean.setWaybillCarryState("N");
+				if (!"Y".equals(listWaybillBean.getWaybillCarryState())) {
+					listWaybillBean.setWaybillCarryState("N");
+				}
+				holder.mSwitchButton.setOnCheckedChangeListener(null);
+				holder.mSwitchButton.setChecked("Y".equals(listWaybillBean.getWaybillCarryState()));
 			} else if ("1".equals(listWaybillBean.getIsCarryState())) {
 				//本车  携带
 				holder.mSwitchButton.setVisibility(View.GONE);
