@@ -4,6 +4,13 @@ package com.baidu.location;
 
 public class BDLocation {
 
+    /** Result codes of getLocType(). */
+    public static final int TypeGpsLocation = 61;
+    public static final int TypeCriteriaException = 62;
+    public static final int TypeNetWorkException = 63;
+    public static final int TypeCacheLocation = 65;
+    public static final int TypeOffLineLocation = 66;
+    public static final int TypeNetWorkLocation = 161;
     /** The locating service failed; callers compare with this or with the literal 167. */
     public static final int TypeServerError = 167;
 

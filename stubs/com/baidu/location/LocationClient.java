@@ -26,10 +26,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public class LocationClient {
 
-    private static final int TYPE_GPS_LOCATION = 61;
-    private static final int TYPE_CRITERIA_EXCEPTION = 62;
-    private static final int TYPE_NETWORK_LOCATION = 161;
-
     private static boolean agreePrivacy;
 
     private final Context context;
@@ -115,7 +111,7 @@ public class LocationClient {
         }
         if (providers.isEmpty()) {
             BDLocation failed = new BDLocation();
-            failed.locType = TYPE_CRITERIA_EXCEPTION;
+            failed.locType = BDLocation.TypeCriteriaException;
             dispatch(failed);
             return;
         }
@@ -174,7 +170,7 @@ public class LocationClient {
     private void locate(Location location) {
         final BDLocation fix = new BDLocation();
         fix.locType = LocationManager.GPS_PROVIDER.equals(location.getProvider())
-                ? TYPE_GPS_LOCATION : TYPE_NETWORK_LOCATION;
+                ? BDLocation.TypeGpsLocation : BDLocation.TypeNetWorkLocation;
         fix.latitude = location.getLatitude();
         fix.longitude = location.getLongitude();
         if (!option.isNeedAddress || !Geocoder.isPresent()) {

@@ -299,6 +299,10 @@ public class EmptyArriveActivity extends BaseActivity<EmptyArriveContract.View, 
             // Privacy consent has to be set before the LocationClient is constructed. The
             // try/catch covers failures from construction and start.
             LocationClient.setAgreePrivacy(true);
+            if (mLocationClient != null) {
+                mLocationClient.unRegisterLocationListener(mListener);
+                mLocationClient.stop();
+            }
             mLocationClient = new LocationClient(this);
             mLocationClient.registerLocationListener(mListener);
             LocationClientOption option = new LocationClientOption();
@@ -321,9 +325,11 @@ public class EmptyArriveActivity extends BaseActivity<EmptyArriveContract.View, 
         @Override
         public void onReceiveLocation(BDLocation location) {
             if (location != null) {
-                // On a server error nothing changes, so any coordinates from an earlier fix are
-                // kept.
-                if (location.getLocType() == BDLocation.TypeServerError) {
+                // On a server, network or criteria error nothing changes, so any coordinates from
+                // an earlier fix are kept.
+                if (location.getLocType() == BDLocation.TypeServerError
+                        || location.getLocType() == BDLocation.TypeNetWorkException
+                        || location.getLocType() == BDLocation.TypeCriteriaException) {
                     //定位失败
                 } else {
                     Logger.i("经度====" + location.getLongitude());
@@ -449,6 +455,11 @@ public class EmptyArriveActivity extends BaseActivity<EmptyArriveContract.View, 
         super.onDestroy();
         if (gps_presenter != null) {
             gps_presenter.onDestroy();
+        }
+        if (mLocationClient != null) {
+            mLocationClient.unRegisterLocationListener(mListener);
+            mLocationClient.stop();
+            mLocationClient = null;
         }
         //销毁弹出框
         if (mGPSPopupWindow != null && mGPSPopupWindow.isShowing()) {
