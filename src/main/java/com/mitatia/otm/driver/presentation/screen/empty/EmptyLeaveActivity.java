@@ -270,6 +270,10 @@ public class EmptyLeaveActivity extends BaseActivity<EmptyLeaveContract.View, Em
             isFirst = false;
             // Set before the LocationClient is constructed.
             LocationClient.setAgreePrivacy(true);
+            if (mLocationClient != null) {
+                mLocationClient.unRegisterLocationListener(mListener);
+                mLocationClient.stop();
+            }
             mLocationClient = new LocationClient(this);
             //声明LocationClient类
             //注册监听函数
@@ -411,6 +415,10 @@ public class EmptyLeaveActivity extends BaseActivity<EmptyLeaveContract.View, Em
         super.onDestroy();
         if (gps_presenter != null)
             gps_presenter.onDestroy();
+        if (mLocationClient != null) {
+            mLocationClient.unRegisterLocationListener(mListener);
+            mLocationClient.stop();
+        }
         // Dismissed here so the popup window does not outlive the activity.
         if (mGPSPopupWindow != null && mGPSPopupWindow.isShowing()) {
             mGPSPopupWindow.dismiss();
