@@ -440,7 +440,7 @@ public class HomeFragment extends BaseFragment<HomeContract.View, HomeContract.P
                 if (PackageUtils.checkPackInfo(getActivity(), "com.autoiots.freight.driver")) {
                     PackageUtils.openPackage(getActivity(), "com.autoiots.freight.driver");
                 } else {
-                    Uri uri = Uri.parse("https://a.app.qq.com/o/simple.jsp?pkgname=com.autoiots.freight.customer");
+                    Uri uri = Uri.parse("https://a.app.qq.com/o/simple.jsp?pkgname=com.autoiots.freight.driver");
                     intent = new Intent(Intent.ACTION_VIEW, uri);
                     intent.addCategory(Intent.CATEGORY_BROWSABLE);
                     getActivity().startActivity(intent);
@@ -574,6 +574,7 @@ public class HomeFragment extends BaseFragment<HomeContract.View, HomeContract.P
         //获取手机IMEI
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             deviceId = Settings.Secure.getString(activity.getContentResolver(), Settings.Secure.ANDROID_ID);
+            systemModel = getSystemMsgUtil.getSystemModel();
         } else {
 
             TelephonyManager telephonyManager = (TelephonyManager) activity.getSystemService(Context.TELEPHONY_SERVICE);
@@ -637,7 +638,7 @@ public class HomeFragment extends BaseFragment<HomeContract.View, HomeContract.P
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 101) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {//已被授权，开始下载App
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {//已被授权，开始下载App
                 if (mVersionUpdateBean != null && mVersionUpdateBean.getApkDownloadUrl() != null) {
                     InstallAppTask installAppTask = new InstallAppTask(getActivity(), "自动更新", mVersionUpdateBean.getApkDownloadUrl(), "update_temp.apk", 1);
                     installAppTask.execute();
