@@ -472,7 +472,7 @@ public class LeaveActivity extends BaseActivity<LeaveContract.View, LeaveContrac
             date = formatter.parse(times);
         }catch (ParseException e){
             ToastUtils.show("获取重驶发车时间格式异常");
-            throw new RuntimeException(e);
+            date = new Date();
         }
 
         //将GPS获取的实际离开车辆的时间设置为初始值
@@ -631,6 +631,10 @@ public class LeaveActivity extends BaseActivity<LeaveContract.View, LeaveContrac
             // 同意隐私政策
             LocationClient.setAgreePrivacy(true);
             //声明LocationClient类
+            if (mLocationClient != null) {
+                mLocationClient.unRegisterLocationListener(mListener);
+                mLocationClient.stop();
+            }
             mLocationClient = new LocationClient(this);
             //注册监听函数
             mLocationClient.registerLocationListener(mListener);
