@@ -318,6 +318,8 @@ public class LeaveRecordActivity extends BaseActivity<LeaveRecordContract.View, 
     public void getLeaveRecordFailed() {
         // Hides the list and the no-data panel. Tapping tv_refresh on this panel retries from page
         // 1.
+        mSmart.finishRefresh();
+        mSmart.finishLoadMore();
         mSmart.setVisibility(View.GONE);
         mRlNoData.setVisibility(View.GONE);
         mRlNoNetwork.setVisibility(View.VISIBLE);
