@@ -816,6 +816,10 @@ public class ScanLeaveActivity extends BaseActivity<ScanLeaveContract.View, Scan
             isFirst = false;
             LocationClient.setAgreePrivacy(true);
             //访问百度位置服务前必须用户同意此声明，否则影响使用位置服务
+            if (mLocationClient != null) {
+                mLocationClient.unRegisterLocationListener(mListener);
+                mLocationClient.stop();
+            }
             mLocationClient = new LocationClient(this);
             //声明LocationClient类
             mLocationClient.registerLocationListener(mListener);
