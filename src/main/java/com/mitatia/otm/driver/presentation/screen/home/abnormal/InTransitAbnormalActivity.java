@@ -150,6 +150,7 @@ public class InTransitAbnormalActivity extends BaseActivity<InTransitAbnormalCon
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
         if (hasFocus && isFirst) {
+            isFirst = false;
             getLocationPermission();
         }
     }
@@ -306,9 +307,18 @@ public class InTransitAbnormalActivity extends BaseActivity<InTransitAbnormalCon
         }
     };
 
+    private void stopLocation() {
+        if (mLocationClient != null) {
+            mLocationClient.unRegisterLocationListener(mListener);
+            mLocationClient.stop();
+            mLocationClient = null;
+        }
+    }
+
     private void getLocation() {
         try {
             isFirst = false;
+            stopLocation();
             LocationClient.setAgreePrivacy(true);
             mLocationClient = new LocationClient(getApplicationContext());
             mLocationClient.registerLocationListener(mListener);//注册监听函数
@@ -442,6 +452,17 @@ public class InTransitAbnormalActivity extends BaseActivity<InTransitAbnormalCon
                     }
                 }
             }
+        } else if (resultCode == ImagePicker.RESULT_CODE_BACK) {
+            //预览图片返回
+            if (data != null && requestCode == REQUEST_CODE_PREVIEW) {
+                ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_IMAGE_ITEMS);
+                if (images != null) {
+                    mSelImageList.clear();
+                    mSelImageList.addAll(images);
+                    mPhotoEditRecyclerAdapter.setImages(mSelImageList);
+                    mTvPhotoUpload.setText("图片上传（" + mSelImageList.size() + "/12）");
+                }
+            }
         }
     }
 
@@ -517,5 +538,6 @@ public class InTransitAbnormalActivity extends BaseActivity<InTransitAbnormalCon
         if (null != gps_presenter) {
             gps_presenter.onDestroy();
         }
+        stopLocation();
     }
 }
