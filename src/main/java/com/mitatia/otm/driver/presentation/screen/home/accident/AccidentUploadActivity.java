@@ -260,8 +260,15 @@ public class AccidentUploadActivity extends BaseActivity<AccidentUploadContract.
             case R.id.et_accident_type:
             case R.id.iv_accident_type:
                 OptionsPickerView pvNoLinkOptions = new OptionsPickerBuilder(this, (options1, option2, options3, v) -> {
-                    // mAccidentType is not touched here. It changes only when one of the two
-                    // buttons is tapped after picking.
+                    // Picking a different category clears mAccidentType, so one of the two
+                    // buttons must be tapped again after picking.
+                    if (options1 != mCurrentPosition) {
+                        mAccidentType = 0;
+                        mTvUnilateralAccident.setBackgroundResource(R.drawable.background_accident_default);
+                        mTvBilateralAccident.setBackgroundResource(R.drawable.background_accident_default);
+                        mTvUnilateralAccident.setTextColor(getResources().getColor(R.color.black_2d));
+                        mTvBilateralAccident.setTextColor(getResources().getColor(R.color.black_2d));
+                    }
                     mCurrentPosition = options1;
                     mEtAccidentType.setText(mAccidentTypeList.get(options1));
 
