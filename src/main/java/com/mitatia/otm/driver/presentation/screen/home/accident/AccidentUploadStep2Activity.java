@@ -364,6 +364,7 @@ public class AccidentUploadStep2Activity extends BaseActivity<AccidentUploadStep
     }
 
     private void openVideo(){
+        globalSetting.maxSelectablePerMediaType(0, mListDTO.getMaxCount() - mListDTO.getAttachment().size(), 0);
         globalSetting.forResult(REQUEST_CODE_CHOOSE);
     }
 
