@@ -641,6 +641,10 @@ public class OldAccidentUploadActivity extends BaseActivity<OldAccidentUploadCon
             // Cleared first, so window focus changes while the fix runs do not start another one.
             isFirst = false;
             LocationClient.setAgreePrivacy(true);
+            if (null != mLocationClient) {
+                mLocationClient.unRegisterLocationListener(mListener);
+                mLocationClient.stop();
+            }
             mLocationClient = new LocationClient(getApplicationContext());
             mLocationClient.registerLocationListener(mListener);//注册监听函数
             LocationClientOption option = new LocationClientOption();
@@ -838,6 +842,15 @@ public class OldAccidentUploadActivity extends BaseActivity<OldAccidentUploadCon
             }
         } else if (resultCode == ImagePicker.RESULT_CODE_BACK) {
             //预览图片返回
+            if (data != null && requestCode == REQUEST_CODE_PREVIEW) {
+                ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_IMAGE_ITEMS);
+                if (null != images) {
+                    mSelImageList.clear();
+                    mSelImageList.addAll(images);
+                    mPhotoEditRecyclerAdapter.setImages(mSelImageList);
+                    mTvPhotoUpload.setText("图片上传（" + mSelImageList.size() + "/12）");
+                }
+            }
         } else if (VIN_RECOG_CODE == requestCode && resultCode == 1) {
             if (data != null) {
                 String imagePath = data.getStringExtra("url");
@@ -947,6 +960,10 @@ public class OldAccidentUploadActivity extends BaseActivity<OldAccidentUploadCon
         super.onDestroy();
         if (null != gps_presenter) {
             gps_presenter.onDestroy();
+        }
+        if (null != mLocationClient) {
+            mLocationClient.unRegisterLocationListener(mListener);
+            mLocationClient.stop();
         }
     }
 }
