@@ -416,7 +416,7 @@ public class ArriveActivity extends BaseActivity<ArriveContract.View, ArriveCont
         }
         obj.put("arrivedFieldList", mArriveSiteJsonArray);
         JsonArray mArriveCarJsonArray = new JsonArray();
-        for (ImageItem imageItem : mArriveCarSelImageList) {
+        for (ImageItem imageItem : mAllSelImageList) {
             JsonObject object = new JsonObject();
             object.addProperty("name",imageItem.name);
             object.addProperty("resourcesUrl",imageItem.path);
@@ -472,7 +472,12 @@ public class ArriveActivity extends BaseActivity<ArriveContract.View, ArriveCont
             isFirst = false;
             // Privacy consent is set before the client is constructed.
             LocationClient.setAgreePrivacy(true);
-            // A new client is created on each call, including every manual re-locate.
+            // A new client is created on each call, including every manual re-locate. The
+            // previous one is stopped first.
+            if (mLocationClient != null) {
+                mLocationClient.unRegisterLocationListener(mListener);
+                mLocationClient.stop();
+            }
             mLocationClient = new LocationClient(getApplicationContext());
             //声明LocationClient类
             mLocationClient.registerLocationListener(mListener);
@@ -581,7 +586,7 @@ public class ArriveActivity extends BaseActivity<ArriveContract.View, ArriveCont
                 // removal, 19 after, subList(8, 19). Its first item becomes the "more" entry
                 // carrying the total.
                 mArriveCarSelImageList.addAll(mAllSelImageList.subList(mAllSelImageList.size() - mDisplayMax + 1, mAllSelImageList.size()));
-                mArriveCarSelImageList.get(0).isShowMore = true;
+                mArriveCarSelImageList.get(0).isShowMore = mAllSelImageList.size() > 11;
                 mArriveCarSelImageList.get(0).count = mAllSelImageList.size();
             } else if (mAllSelImageList.size() <= 11) {
                 // At 11 or fewer the window equals the full list, so removing at the same position
@@ -950,6 +955,10 @@ public class ArriveActivity extends BaseActivity<ArriveContract.View, ArriveCont
         // Stops GPS switch callbacks and closes the GPS prompt when the screen goes away.
         if (gps_presenter != null) {
             gps_presenter.onDestroy();
+        }
+        if (mLocationClient != null) {
+            mLocationClient.unRegisterLocationListener(mListener);
+            mLocationClient.stop();
         }
         if (mGPSPopupWindow != null && mGPSPopupWindow.isShowing()) {
             mGPSPopupWindow.dismiss();
