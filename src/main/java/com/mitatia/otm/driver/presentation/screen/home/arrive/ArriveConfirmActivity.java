@@ -104,6 +104,8 @@ public class ArriveConfirmActivity extends BaseActivity<ArriveConfirmContract.Vi
             mRlNoData.setVisibility(View.VISIBLE);
             mNestedScrollView.setVisibility(View.GONE);
         } else {
+            mRlNoData.setVisibility(View.GONE);
+            mNestedScrollView.setVisibility(View.VISIBLE);
             mTvPath.setText(bean.getLineName());
             mTvCarNumberValue.setText(bean.getPlateNo());
             mTvDispatchNumberValue.setText(bean.getDispatchId());
