@@ -179,6 +179,9 @@ public class ArriveDetailActivity extends BaseActivity<ArriveDetailContract.View
             case R.id.iv_question_mark:
                 // Uses both ids from mArriveDetailBean, which is only set in
                 // getArriveDetailSuccess.
+                if (mArriveDetailBean == null) {
+                    break;
+                }
                 TaskNoPopupWindow taskNoPopupWindow = new TaskNoPopupWindow(this, getResources().getDimensionPixelSize(R.dimen.dp_285), ViewGroup.LayoutParams.WRAP_CONTENT, mArriveDetailBean.getScaningDispatchId(), mArriveDetailBean.getDispatchId(), 3);
                 break;
             default:
