@@ -110,8 +110,13 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
     @Override
     public RefreshLayout finishRefresh() {
+        return finishRefresh(true);
+    }
+
+    /** success tells the header whether the refresh worked. */
+    public RefreshLayout finishRefresh(boolean success) {
         if (mState == RefreshState.Refreshing) {
-            int delay = mRefreshHeader != null ? mRefreshHeader.onFinish(this, true) : 0;
+            int delay = mRefreshHeader != null ? mRefreshHeader.onFinish(this, success) : 0;
             closeAfter(delay);
         }
         return this;
@@ -125,8 +130,13 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
     @Override
     public RefreshLayout finishLoadMore() {
+        return finishLoadMore(true);
+    }
+
+    /** success tells the footer whether the load worked. */
+    public RefreshLayout finishLoadMore(boolean success) {
         if (mState == RefreshState.LoadReleased) {
-            int delay = mRefreshFooter != null ? mRefreshFooter.onFinish(this, true) : 0;
+            int delay = mRefreshFooter != null ? mRefreshFooter.onFinish(this, success) : 0;
             closeAfter(delay);
         }
         return this;

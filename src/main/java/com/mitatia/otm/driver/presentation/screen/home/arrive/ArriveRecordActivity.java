@@ -280,6 +280,12 @@ public class ArriveRecordActivity extends BaseActivity<ArriveRecordContract.View
 
     @Override
     public void getArriveRecordFailed() {
+        if (isRefresh) {
+            mSmart.finishRefresh(false);
+        } else {
+            pageNum--;
+            mSmart.finishLoadMore(false);
+        }
         // A failure hides the list even if earlier pages were already loaded.
         mSmart.setVisibility(View.GONE);
         mRlNoData.setVisibility(View.GONE);
