@@ -279,6 +279,19 @@ public class ArriveUploadActivity extends BaseActivity<ArriveUploadContract.View
                     }
                 }
             }
+        } else if (resultCode == ImagePicker.RESULT_CODE_BACK) {
+            if (data != null && requestCode == REQUEST_CODE_PREVIEW) {
+                ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_IMAGE_ITEMS);
+                if (images != null) {
+                    if (images.size() != mSelImageList.size()) {
+                        isNeedSubmit = true;
+                    }
+                    mSelImageList.clear();
+                    mSelImageList.addAll(images);
+                    mPhotoEditRecyclerAdapter.setImages(mSelImageList);
+                    mTvPicture.setText("图片上传（" + mSelImageList.size() + "/12）");
+                }
+            }
         }
     }
 
