@@ -103,6 +103,7 @@ public class ArriveUploadPresenter extends BasePresenter<ArriveUploadContract.Vi
                             getView().arriveUploadSuccess();
                         }, e -> {
                             e.printStackTrace();
+                            getView().hideProgressDialog();
                             getView().errorException( e );
                         })
         );
