@@ -653,6 +653,10 @@ public class ScanArriveActivity extends BaseActivity<ScanArriveContract.View, Sc
         try {
             isFirst = false;
             LocationClient.setAgreePrivacy(true);
+            if (mLocationClient != null) {
+                mLocationClient.unRegisterLocationListener(mListener);
+                mLocationClient.stop();
+            }
             mLocationClient = new LocationClient(this);
             mLocationClient.registerLocationListener(mListener);
 
