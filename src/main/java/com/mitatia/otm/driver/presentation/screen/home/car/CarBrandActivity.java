@@ -69,6 +69,7 @@ public class CarBrandActivity extends BaseActivity<CarBrandContract.View, CarBra
     private String brand = "";
     private String model = "";
     private String carImg = "";
+    private Disposable mSearchDisposable;
 
     @Inject
     CarBrandPresenter presenter;
@@ -183,7 +184,7 @@ public class CarBrandActivity extends BaseActivity<CarBrandContract.View, CarBra
 
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mSearchDisposable = d;
                     }
                 });
         // Any edit, including one that empties the field, ends with the clear button visible.
@@ -204,6 +205,14 @@ public class CarBrandActivity extends BaseActivity<CarBrandContract.View, CarBra
     @Override
     protected int initLayoutId() {
         return R.layout.activity_car_brand;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mSearchDisposable != null) {
+            mSearchDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
