@@ -8,6 +8,7 @@ import com.google.gson.Gson;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
@@ -24,6 +25,7 @@ public class CarBrandPresenter extends BasePresenter<CarBrandContract.View> impl
     public CompositeDisposable compositeDisposable = new CompositeDisposable();
     Preferences preferences;
     CarBrandInteractor interactor;
+    private Disposable searchDisposable;
 
     @Inject
     public CarBrandPresenter(CarBrandInteractor interactor, Preferences preferences) {
@@ -38,7 +40,10 @@ public class CarBrandPresenter extends BasePresenter<CarBrandContract.View> impl
         params.put("brand", brand);
 
         // The request runs on the io scheduler, and view callbacks run on the main thread.
-        compositeDisposable.add(interactor.getCarBrand(Utils.convertToRequestBody(new Gson().toJson(params)))
+        if (searchDisposable != null) {
+            compositeDisposable.remove(searchDisposable);
+        }
+        searchDisposable = interactor.getCarBrand(Utils.convertToRequestBody(new Gson().toJson(params)))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> getView().getCarBrandSuccess(response.getData()), e -> {
@@ -46,7 +51,8 @@ public class CarBrandPresenter extends BasePresenter<CarBrandContract.View> impl
                     // Closes the progress dialog the view opened, then passes the error on.
                     getView().hideProgressDialog();
                     getView().errorException(e);
-                }));
+                });
+        compositeDisposable.add(searchDisposable);
     }
 
     @Override
