@@ -540,7 +540,10 @@ public class CommodityCarCheckContentActivity extends BaseActivity<CommodityCarC
                         // file name, and that copy is what gets uploaded.
                         newFile = ImgUtils.compressImage(file, 640, 480, Bitmap.CompressFormat.JPEG, 100, getCacheDir().getAbsolutePath() + File.separator + file.getName());
                     } catch (IOException e) {
-                        throw new RuntimeException(e);
+                        LogUtil.e("compressImage failed: " + e.getMessage());
+                        ToastUtils.show("图片处理失败");
+                        mCurrentSelectSum--;
+                        continue;
                     }
                     LogUtil.e("newFile=" + newFile.getAbsolutePath());
                     MultipartBody.Part body = Utils.imageToMultipartBodyPart(newFile, "file");
