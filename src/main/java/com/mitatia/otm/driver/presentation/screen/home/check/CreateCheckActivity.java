@@ -82,7 +82,8 @@ public class CreateCheckActivity extends BaseActivity<CreateCheckContract.View, 
     private LocationClient mLocationClient = null;
     /**
      * Gates the automatic permission request in onWindowFocusChanged. It is cleared once location
-     * is requested or the GPS popup is shown, so later focus changes do not ask again.
+     * is requested, the GPS popup is shown or the permission is denied, so later focus changes do
+     * not ask again.
      */
     private Boolean isFirst = true;
     private BDAbstractLocationListener mListener = new BDAbstractLocationListener() {
@@ -325,6 +326,7 @@ public class CreateCheckActivity extends BaseActivity<CreateCheckContract.View, 
                             showGPSPop();
                         }
                     } else {
+                        isFirst = false;
                         ToastUtils.show("您拒绝了打开GPS定位权限");
                     }
                 });
@@ -338,6 +340,10 @@ public class CreateCheckActivity extends BaseActivity<CreateCheckContract.View, 
             // Must be set before LocationClient is built. Any exception in this block is only
             // printed, and no location request is made.
             LocationClient.setAgreePrivacy(true);//同意隐私协议
+            if (mLocationClient != null) {
+                mLocationClient.unRegisterLocationListener(mListener);
+                mLocationClient.stop();
+            }
             mLocationClient = new LocationClient(this);
             //注册监听函数
             mLocationClient.registerLocationListener(mListener);
