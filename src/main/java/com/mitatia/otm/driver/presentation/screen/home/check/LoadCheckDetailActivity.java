@@ -245,8 +245,8 @@ public class LoadCheckDetailActivity extends BaseActivity<LoadCheckDetailContrac
                 }
                 break;
             case R.id.tv_after_load_check:
-                // Same toggle for the after-load section. The VIN row is hidden and shown along
-                // with it.
+                // Same toggle for the after-load section. The VIN row is hidden along with it and
+                // shown again only when isHandCode is "1".
                 if (mClAfterLoadCheckInfo.getVisibility() == View.VISIBLE) {
                     mIvAfterLoadCheckArrow.setImageResource(R.mipmap.icon_arrow_down);
                     mClAfterLoadCheckInfo.setVisibility(View.GONE);
@@ -260,7 +260,9 @@ public class LoadCheckDetailActivity extends BaseActivity<LoadCheckDetailContrac
                     mTvAfterLoadCheckInfo.setVisibility(View.VISIBLE);
                     mView2.setVisibility(View.VISIBLE);
                     mRvAfterLoadCheckInfo.setVisibility(View.VISIBLE);
-                    mClVin.setVisibility(View.VISIBLE);
+                    if (mLoadCheckDetailBean != null && "1".equals(mLoadCheckDetailBean.getIsHandCode())) {
+                        mClVin.setVisibility(View.VISIBLE);
+                    }
                 }
                 break;
             case R.id.tv_modify_info:
