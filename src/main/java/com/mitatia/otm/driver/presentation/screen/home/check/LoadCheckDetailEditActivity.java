@@ -280,7 +280,7 @@ public class LoadCheckDetailEditActivity extends BaseActivity<LoadCheckDetailCon
                 }
                 // Same rules for the after rows; both lists must pass before the confirm dialog
                 // opens.
-                for (InspectCheckContentBean inspectCheckContentBean : mLoadCheckDetailBean.getAppInspectProjectAfterRecordResList()) {
+                for (InspectCheckContentBean inspectCheckContentBean : mAfterList) {
                     if ("1".equals(inspectCheckContentBean.getIsQualified()) && !"1".equals(inspectCheckContentBean.getQualifiedCode()) && TextUtils.isEmpty(inspectCheckContentBean.getReason())) {
                         ToastUtils.show("请输入原因");
                         return;
@@ -372,7 +372,7 @@ public class LoadCheckDetailEditActivity extends BaseActivity<LoadCheckDetailCon
                 }
                 // After rows are appended to the same array, so they follow every before row in
                 // appInspectProjectRecordReqs.
-                for (InspectCheckContentBean inspectCheckContentBean : mLoadCheckDetailBean.getAppInspectProjectAfterRecordResList()) {
+                for (InspectCheckContentBean inspectCheckContentBean : mAfterList) {
                     JsonObject jsonObject = new JsonObject();
                     jsonObject.addProperty("id", inspectCheckContentBean.getId());
                     jsonObject.addProperty("title", inspectCheckContentBean.getTitle());
@@ -679,7 +679,7 @@ public class LoadCheckDetailEditActivity extends BaseActivity<LoadCheckDetailCon
                         // Each image is re-encoded to JPEG at quality 100 with 640 and 480 as size
                         // arguments. It is written into the cache directory under its original
                         // name, with the before or after check address chosen by the current
-                        // section. An IOException aborts with an unchecked exception.
+                        // section. An image whose compression throws an IOException is skipped.
                         File file = new File(images.get(i).path);
                         LogUtil.e("file=" + file.getAbsolutePath());
                         File file1;
@@ -690,7 +690,8 @@ public class LoadCheckDetailEditActivity extends BaseActivity<LoadCheckDetailCon
                                 file1 = ImgUtils.compressImage(file, 640, 480, Bitmap.CompressFormat.JPEG, 100, getCacheDir().getAbsolutePath() + File.separator + file.getName(), mLoadCheckDetailBean.getAfterAddress());
                             }
                         } catch (IOException e) {
-                            throw new RuntimeException(e);
+                            mCurrentSelectSum--;
+                            continue;
                         }
                         LogUtil.e("newFile=" + file1.getAbsolutePath());
                         MultipartBody.Part filePart = Utils.imageToMultipartBodyPart(file1, "file");
