@@ -52,7 +52,7 @@ public class SearchHistoryCheckActivity extends BaseActivity<HistoryCheckContrac
 
     /**
      * Stays true only until the first onResume, so the first resume skips the fetch while the
-     * search field is still empty. Every later resume reloads page 1 with the current text.
+     * search field is still empty. Every later resume with non-empty text reloads page 1 with it.
      */
     private boolean isFirst=true;
 
@@ -129,7 +129,7 @@ public class SearchHistoryCheckActivity extends BaseActivity<HistoryCheckContrac
     @Override
     protected void onResume() {
         super.onResume();
-        if(!isFirst){
+        if(!isFirst && !TextUtils.isEmpty(mEtSearch.getText().toString())){
             pageNum = 1;
             isRefresh = true;
             showProgressDialog();
