@@ -105,8 +105,10 @@ public class SelectCheckItemActivity extends BaseActivity implements CheckItem3R
                 // clear click state and selection on all three levels of the tree
                 for (int j=0;j<mList1.size();j++) {
                     mList1.get(j).setClickSelected(false);
+                    mList1.get(j).setSelected(false);
                     for (int k=0;k<mList1.get(j).getChildList().size();k++){
                         mList1.get(j).getChildList().get(k).setClickSelected(false);
+                        mList1.get(j).getChildList().get(k).setSelected(false);
                         for (int l=0;l<mList1.get(j).getChildList().get(k).getChildList().size();l++){
                             mList1.get(j).getChildList().get(k).getChildList().get(l).setSelected(false);
                         }
@@ -135,8 +137,8 @@ public class SelectCheckItemActivity extends BaseActivity implements CheckItem3R
                     mCheckItem3RecyclerAdapter.notifyDataSetChanged();
                     // The select-all row becomes visible only in onItem2Click and is hidden by
                     // reset and onItem1Click. So both positions are set whenever this runs.
-                    mList1.get(mCurrentItem1Position).setSelected(false);
                     mList2.get(mCurrentItem2Position).setSelected(false);
+                    mList1.get(mCurrentItem1Position).setSelected(anySelected(mList2));
                 }else {
                     mIvCheck.setImageResource(R.mipmap.icon_checkbox_selected);
                     mAllIsSelected = true;
@@ -228,7 +230,7 @@ public class SelectCheckItemActivity extends BaseActivity implements CheckItem3R
 
     @Override
     public void onItem3Click(int position) {
-        if (mList3.get(position).isSelected()){
+        if (Boolean.TRUE.equals(mList3.get(position).isSelected())){
             mSelectList.remove(mList3.get(position));
             mList3.get(position).setSelected(false);
         }else {
@@ -264,8 +266,17 @@ public class SelectCheckItemActivity extends BaseActivity implements CheckItem3R
            mList1.get(mCurrentItem1Position).setSelected(true);
             mList2.get(mCurrentItem2Position).setSelected(true);
         } else {
-            mList1.get(mCurrentItem1Position).setSelected(false);
             mList2.get(mCurrentItem2Position).setSelected(false);
+            mList1.get(mCurrentItem1Position).setSelected(anySelected(mList2));
         }
+    }
+
+    private boolean anySelected(List<CommodityCarCheckContentConfigBean.ChildListDTO> list) {
+        for (CommodityCarCheckContentConfigBean.ChildListDTO childListDTO : list) {
+            if (Boolean.TRUE.equals(childListDTO.isSelected())) {
+                return true;
+            }
+        }
+        return false;
     }
 }
