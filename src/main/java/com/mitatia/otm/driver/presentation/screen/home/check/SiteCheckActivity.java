@@ -73,8 +73,8 @@ public class SiteCheckActivity extends BaseActivity<SiteCheckContract.View, Site
     private BDAbstractLocationListener mListener = new MyLocationListener();
     private PopupWindow mGPSPopupWindow;// GPS悬浮框
     /**
-     * Cleared by getLocation and showGPSPop, so the automatic request on window focus runs until
-     * one of them is reached.
+     * Cleared by getLocation, showGPSPop and a permission denial, so the automatic request on
+     * window focus runs until one of them is reached.
      */
     private Boolean isFirst = true;// 是否是第一次定位
     private double mLongitude;// 经度
@@ -169,8 +169,8 @@ public class SiteCheckActivity extends BaseActivity<SiteCheckContract.View, Site
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
-        // If permission is denied, isFirst stays true, so the request runs again on the next focus
-        // gain.
+        // If permission is denied, isFirst is cleared, so the request is not repeated on the next
+        // focus gain.
         if (hasFocus && isFirst) {
             getLocationPermission();
         }
@@ -213,8 +213,8 @@ public class SiteCheckActivity extends BaseActivity<SiteCheckContract.View, Site
                 destinationBean.setDestination(s);
                 mList.add(destinationBean);
             }
-            mCheckDestinationAdapter.notifyDataSetChanged();
         }
+        mCheckDestinationAdapter.notifyDataSetChanged();
     }
 
     /**
@@ -235,6 +235,7 @@ public class SiteCheckActivity extends BaseActivity<SiteCheckContract.View, Site
                     showGPSPop();
                 }
             } else {
+                isFirst = false;
                 ToastUtils.show("您拒绝了打开GPS定位权限");
             }
         });
@@ -251,7 +252,11 @@ public class SiteCheckActivity extends BaseActivity<SiteCheckContract.View, Site
             // Privacy consent is set before a LocationClient is created, because the SDK requires
             // it first.
             LocationClient.setAgreePrivacy(true);
-            // A new client is made on every call; onDestroy stops only the one held last.
+            // A new client is made on every call; the previous one is stopped first.
+            if (mLocationClient != null) {
+                mLocationClient.unRegisterLocationListener(mListener);
+                mLocationClient.stop();
+            }
             mLocationClient = new LocationClient(SiteCheckActivity.this);
             mLocationClient.registerLocationListener(mListener);
             LocationClientOption mOption = new LocationClientOption();
