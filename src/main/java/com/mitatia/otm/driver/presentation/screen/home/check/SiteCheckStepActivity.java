@@ -240,6 +240,7 @@ public class SiteCheckStepActivity extends BaseActivity<SiteCheckStepContract.Vi
     @Override
     public void onUploadVideoListener(int currentIndex) {
         mCurrentIndex=currentIndex;
+        isCamera=false;
         uploadVideo();
     }
     private void uploadVideo(){
@@ -471,8 +472,11 @@ public class SiteCheckStepActivity extends BaseActivity<SiteCheckStepContract.Vi
                                     getCacheDir().getAbsolutePath()+ File.separator+originFile.getName(),
                                     getIntent().getStringExtra("address"));
                         } catch (IOException e) {
-                            // An IOException is rethrown unchecked, so it is not handled here.
-                            throw new RuntimeException(e);
+                            // An IOException skips this image, is reported, and is not counted in the batch.
+                            e.printStackTrace();
+                            ToastUtils.show("图片处理失败");
+                            mCurrentSelectSum--;
+                            continue;
                         }
                         LogUtil.i("newFile="+newFile.getAbsolutePath());
                         MultipartBody.Part body= Utils.imageToMultipartBodyPart(newFile,"file");
