@@ -552,7 +552,7 @@ public class CompleteFeeProjectInfoActivity extends BaseActivity<CompleteFeeProj
     @Override
     public void onDeleteCommodityClickListener(int item) {
         // The int overload removes by index, not by value.
-        mCommodityFeeList.remove(item);
+        FeeProjectBean removedBean = mCommodityFeeList.remove(item);
         if (mCommodityFeeList.size() > 0) {
             mCommodityFeeEditRecyclerAdapter.notifyDataSetChanged();
         } else {
@@ -560,9 +560,8 @@ public class CompleteFeeProjectInfoActivity extends BaseActivity<CompleteFeeProj
             mRecyclerView2.setVisibility(View.GONE);
         }
 
-        // Depends on mCertificateList holding every transport item followed by the commodity items
-        // in list order. E.g. with 2 transport items, commodity row 1 is certificate index 3.
-        mCertificateList.remove(mTransportFeeList.size()+item);
+        // Removed by object, so it works whether or not the bean is also in the certificate list.
+        mCertificateList.remove(removedBean);
         if (mCertificateList.size() > 0) {
             mCertificateEditRecyclerAdapter.notifyDataSetChanged();
         } else {
