@@ -94,6 +94,7 @@ public class CompleteFeeProjectInfoPresenter extends BasePresenter<CompleteFeePr
                 }, e -> {
                     e.printStackTrace();
                     getView().hideProgressDialog();
+                    getView().saveDispatchInfoFailed();
                     getView().errorException(e);
                 }));
 
