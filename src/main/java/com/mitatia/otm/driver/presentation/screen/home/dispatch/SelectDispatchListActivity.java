@@ -333,6 +333,7 @@ public class SelectDispatchListActivity extends BaseActivity<SelectDispatchListC
         }
         mList.addAll(o.getData());
         mDispatchListRecyclerAdapter.notifyDataSetChanged();
+        setBtnStatus();
         // Shows either the list or the empty layout, never both, and always hides the no-network
         // layout.
         if (mList.size() > 0) {
@@ -347,6 +348,8 @@ public class SelectDispatchListActivity extends BaseActivity<SelectDispatchListC
 
     @Override
     public void getDispatchListFailed() {
+        mSmart.finishRefresh();
+        mSmart.finishLoadMore();
         // Hides the list and the empty layout so only the retry layout is visible.
         mSmart.setVisibility(View.GONE);
         mRlNoData.setVisibility(View.GONE);
@@ -398,6 +401,9 @@ public class SelectDispatchListActivity extends BaseActivity<SelectDispatchListC
             mSignature = o.getUrl();
             mSignatureName = o.getName();
             presenter.saveEmptyDispatchInfo(mTaskNo, mSignature);
+        } else {
+            hideProgressDialog();
+            ToastUtils.show("签名上传失败，请重试");
         }
     }
 
