@@ -458,6 +458,9 @@ public class SelectFeeProjectActivity extends BaseActivity<SelectFeeProjectContr
             mSignature = data.getUrl();
             mSignatureName = data.getName();
             presenter.saveEmptyDispatchInfo(mTaskNo, mSignature);
+        } else {
+            hideProgressDialog();
+            ToastUtils.show("签名上传失败，请重试");
         }
     }
 
