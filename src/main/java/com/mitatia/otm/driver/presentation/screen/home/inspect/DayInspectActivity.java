@@ -429,6 +429,10 @@ public class DayInspectActivity extends BaseActivity<DayInspectContract.View, Da
         try {
             isFirst = false;
             LocationClient.setAgreePrivacy(true);
+            if (mLocationClient != null) {
+                mLocationClient.unRegisterLocationListener(mListener);
+                mLocationClient.stop();
+            }
             mLocationClient = new LocationClient(DayInspectActivity.this);
             mLocationClient.registerLocationListener(mListener);
             LocationClientOption mOption = new LocationClientOption();
