@@ -170,7 +170,7 @@ public class DayInspectRecordActivity extends BaseActivity<DayInspectRecordContr
                 mCurrentStartDate.setTime(date);
             } else if (2 == type) {
                 if (mCurrentStartDate != null && date.getTime() < mCurrentStartDate.getTimeInMillis()) {
-                    ToastUtils.show("开始时间不能小于结束时间");
+                    ToastUtils.show("结束时间不能小于开始时间");
                     return;
                 }
                 mEndDate = Utils.getDate(date);
