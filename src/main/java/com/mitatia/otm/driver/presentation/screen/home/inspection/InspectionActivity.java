@@ -41,6 +41,7 @@ import com.lzy.imagepicker.view.CropImageView;
 import java.io.File;
 import java.text.MessageFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
@@ -264,6 +265,7 @@ public class InspectionActivity extends BaseActivity<InspectionContract.View, In
         if (mAbnormalReportDetailReqListBean != null) {
             mEtLostDescription.setText(mAbnormalReportDetailReqListBean.getOtherPart());
             mEtTextDescription.setText(mAbnormalReportDetailReqListBean.getOtherQualityLossDesc());
+            isNeedSubmit = false;
         }
 
         // Confirm is enabled only when there is at least one photo. A record loaded with
@@ -598,6 +600,18 @@ public class InspectionActivity extends BaseActivity<InspectionContract.View, In
                     mInspectionPresenter.upload(mapKey, parts);
                 }
             }
+        } else if (resultCode == ImagePicker.RESULT_CODE_BACK && data != null && requestCode == REQUEST_CODE_PREVIEW) {
+            ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_IMAGE_ITEMS);
+            if (images != null) {
+                if (images.size() != mSelImageList.size()) {
+                    isNeedSubmit = true;
+                }
+                mSelImageList.clear();
+                mSelImageList.addAll(images);
+                mPhotoEditRecyclerAdapter.setImages(mSelImageList);
+                mTvPhotoUpload.setText(MessageFormat.format("请上传质损及配件图片（{0}/12）", mSelImageList.size()));
+                setStatus();
+            }
         }
     }
 
@@ -623,7 +637,7 @@ public class InspectionActivity extends BaseActivity<InspectionContract.View, In
                             mBaseCodeBeanList.add(baseCodeBean);
                         }
                     });
-                    if (mAbnormalReportDetailReqListBean != null && !TextUtils.isEmpty(mAbnormalReportDetailReqListBean.getQualityLossPartCode()) && mAbnormalReportDetailReqListBean.getQualityLossPartCode().contains(baseCodeBean.getCode())) {
+                    if (mAbnormalReportDetailReqListBean != null && !TextUtils.isEmpty(mAbnormalReportDetailReqListBean.getQualityLossPartCode()) && Arrays.asList(mAbnormalReportDetailReqListBean.getQualityLossPartCode().split(",")).contains(baseCodeBean.getCode())) {
                         mBaseCodeBeanList.add(baseCodeBean);
                         textView.setBackgroundResource(R.drawable.background_rectangle_blue_5dp);
                         textView.setTextColor(getResources().getColor(R.color.white));
