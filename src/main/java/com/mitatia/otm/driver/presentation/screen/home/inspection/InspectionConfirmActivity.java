@@ -207,6 +207,9 @@ public class InspectionConfirmActivity extends BaseActivity<InspectionLoadingCon
      * the popup is skipped next time.
      */
     private void showOperateRequirePop(String taskNo) {
+        if (mOperateRequirePopupWindow != null && mOperateRequirePopupWindow.isShowing()) {
+            mOperateRequirePopupWindow.dismiss();
+        }
         View inflate = View.inflate(this, R.layout.popupwindow_operate_require, null);
         mOperateRequirePopupWindow = new PopupWindow(inflate, getResources().getDimensionPixelSize(R.dimen.dp_295),
                 ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -632,6 +635,7 @@ public class InspectionConfirmActivity extends BaseActivity<InspectionLoadingCon
     }
 
     private void showModifyDestinationPop() {
+        mFlag = true;
         View inflate = View.inflate(this, R.layout.popupwindow_modify_destination, null);
         showAnimation(inflate);
         mModifyDestinationPopupWindow = new PopupWindow(inflate, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
