@@ -457,6 +457,20 @@ public class InspectionNoVinActivity extends BaseActivity<InspectionContract.Vie
                 }
             }
         }
+        //预览图片返回
+        if (resultCode == ImagePicker.RESULT_CODE_BACK && data != null && requestCode == REQUEST_CODE_PREVIEW) {
+            ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_IMAGE_ITEMS);
+            if (images != null) {
+                if (images.size() != mSelImageList.size()) {
+                    isNeedSubmit = true;
+                }
+                mSelImageList.clear();
+                mSelImageList.addAll(images);
+                mPhotoEditRecyclerAdapter.setImages(mSelImageList);
+                mTvPhotoUpload.setText(MessageFormat.format("请上传质损及配件图片（{0}/12）", mSelImageList.size()));
+                setStatus();
+            }
+        }
     }
 
     @Override
