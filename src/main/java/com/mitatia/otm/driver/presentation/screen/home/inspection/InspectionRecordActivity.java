@@ -478,6 +478,11 @@ public class InspectionRecordActivity extends BaseActivity<InspectionRecordContr
     @Override
     public void getInspectionRecordFailed() {
         // Any failure hides the list and shows the retry view.
+        if (1 == pageNum) {
+            mSmart.finishRefresh();
+        } else {
+            mSmart.finishLoadMore();
+        }
         mSmart.setVisibility(View.GONE);
         mRlNoData.setVisibility(View.GONE);
         mRlNoNetwork.setVisibility(View.VISIBLE);
