@@ -424,6 +424,7 @@ public class CompleteMaintenanceInfoActivity extends BaseActivity<CompleteMainte
             mCurrentLine = line;
             showUploadPicturePop();
         } else {
+            mCurrentLine = line;
             Intent intent = new Intent(this, ImagePreviewDelActivity.class);
             intent.putExtra(ImagePicker.EXTRA_IMAGE_ITEMS, imageList(line));
             intent.putExtra(ImagePicker.EXTRA_SELECTED_IMAGE_POSITION, position);
@@ -483,6 +484,16 @@ public class CompleteMaintenanceInfoActivity extends BaseActivity<CompleteMainte
                         mCurrentUploadSum = 0;
                         mPresenter.upload(paramsMap, parts, mCurrentLine);
                     }
+                }
+            }
+        } else if (resultCode == ImagePicker.RESULT_CODE_BACK) {
+            if (data != null && requestCode == REQUEST_CODE_PREVIEW) {
+                ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_IMAGE_ITEMS);
+                if (images != null) {
+                    imageList(mCurrentLine).clear();
+                    imageList(mCurrentLine).addAll(images);
+                    photoAdapter(mCurrentLine).setImages(imageList(mCurrentLine));
+                    setPhotoTitles();
                 }
             }
         }
