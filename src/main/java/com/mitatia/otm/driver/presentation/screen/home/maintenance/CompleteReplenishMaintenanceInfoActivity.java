@@ -408,7 +408,8 @@ public class CompleteReplenishMaintenanceInfoActivity extends BaseActivity<Compl
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Results with any other code, including a cancelled picker, are ignored.
+        // Results with any other code than the picker or preview ones, including a cancelled
+        // picker, are ignored.
         if (resultCode == 1004) {
             if (data != null && requestCode == REQUEST_CODE_SELECT) {
                 ArrayList<ImageItem> selectItem = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
@@ -431,6 +432,16 @@ public class CompleteReplenishMaintenanceInfoActivity extends BaseActivity<Compl
                         mCurrentUploadSum = 0;
                         presenter.upload(paramsMap, parts);
                     }
+                }
+            }
+        } else if (resultCode == ImagePicker.RESULT_CODE_BACK) {
+            if (data != null && requestCode == REQUEST_CODE_PREVIEW) {
+                ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_IMAGE_ITEMS);
+                if (images != null) {
+                    mSelImageList.clear();
+                    mSelImageList.addAll(images);
+                    mPhotoEditRecyclerAdapter.setImages(mSelImageList);
+                    mTvPhoto.setText(MessageFormat.format("补增故障照片({0}/12)(必填)", mSelImageList.size()));
                 }
             }
         }
