@@ -316,6 +316,8 @@ public class InspectionFormActivity extends BaseActivity<InspectionFormContract.
     public void getInspectionFormListFailed() {
         // Failure hides both the list and the empty view whatever the page. Rows already loaded
         // stay in mList.
+        mSmart.finishRefresh();
+        mSmart.finishLoadMore();
         mSmart.setVisibility(View.GONE);
         mRlNoData.setVisibility(View.GONE);
         mRlNoNetwork.setVisibility(View.VISIBLE);
