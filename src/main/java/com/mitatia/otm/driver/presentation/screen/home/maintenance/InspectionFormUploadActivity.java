@@ -287,7 +287,10 @@ public class InspectionFormUploadActivity extends BaseActivity<InspectionFormUpl
                             // original file name.
                             newFile = ImgUtils.compressImage(file, 640, 480, Bitmap.CompressFormat.JPEG, 100, getCacheDir().getAbsolutePath() + File.separator + file.getName());
                         } catch (IOException e) {
-                            throw new RuntimeException(e);
+                            LogUtil.e("compressImage failed: " + e.getMessage());
+                            ToastUtils.show("图片处理失败，请重新选择");
+                            mCurrentSelectSum--;
+                            continue;
                         }
                         LogUtil.e("newFile=" + newFile.getAbsolutePath());
                         // The multipart field name is "file".
@@ -299,6 +302,18 @@ public class InspectionFormUploadActivity extends BaseActivity<InspectionFormUpl
                         // can delete a camera shot.
                         presenter.uploadSingle(params, body, file);
                     }
+                }
+            }
+        } else if (resultCode == ImagePicker.RESULT_CODE_BACK) {
+            // 预览返回
+            if (data != null && requestCode == REQUEST_CODE_PREVIEW) {
+                ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_IMAGE_ITEMS);
+                if (images != null) {
+                    mSelImageList.clear();
+                    mSelImageList.addAll(images);
+                    mPhotoEditRecyclerAdapter.setImages(mSelImageList);
+                    mTvPicture.setText("检查单照片（" + mSelImageList.size() + "/" + maxImgCount + "）(必填）");
+                    setBtnStatus();
                 }
             }
         }
