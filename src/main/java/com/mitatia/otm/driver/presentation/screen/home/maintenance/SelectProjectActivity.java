@@ -642,6 +642,8 @@ public class SelectProjectActivity extends BaseActivity<SelectProjectContract.Vi
     @Override
     public void getProjectListFailed() {
         // A failure shows only the no-network view. Its tv_refresh button retries page 1.
+        mSmart.finishRefresh();
+        mSmart.finishLoadMore();
         mSmart.setVisibility(View.GONE);
         mRlNoData.setVisibility(View.GONE);
         mRlNoNetwork.setVisibility(View.VISIBLE);
@@ -794,12 +796,12 @@ public class SelectProjectActivity extends BaseActivity<SelectProjectContract.Vi
                     } else {
                         if (isModifyRepaired(listBean)) {
                             ToastUtils.show("您已提报过该项目，不可在同一报修单内重复提报");
-                        } else if (!isAdded(mList1, listBean)) {
+                        } else if (!isAdded(mList2, listBean)) {
                             RepairItemListBean bean = new RepairItemListBean();
                             bean.setItemId(listBean.getClassificationCode());
                             bean.setItemName(listBean.getClassificationName());
                             bean.setItemUrl(listBean.getIconUrl());
-                            mList1.add(bean);
+                            mList2.add(bean);
 
                             ToastUtils.show("已加入列表");
                         } else {
@@ -858,12 +860,12 @@ public class SelectProjectActivity extends BaseActivity<SelectProjectContract.Vi
                     } else {
                         if (isModifyRepaired(listBean)) {
                             ToastUtils.show("您已提报过该项目，不可在同一报修单内重复提报");
-                        } else if (!isAdded(mList1, listBean)) {
+                        } else if (!isAdded(mList4, listBean)) {
                             RepairItemListBean bean = new RepairItemListBean();
                             bean.setItemId(listBean.getClassificationCode());
                             bean.setItemName(listBean.getClassificationName());
                             bean.setItemUrl(listBean.getIconUrl());
-                            mList1.add(bean);
+                            mList4.add(bean);
 
                             ToastUtils.show("已加入列表");
                         } else {
