@@ -301,8 +301,8 @@ public class CompleteMaterialRequisitionInfoActivity extends BaseActivity<Comple
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only picker results for REQUEST_CODE_SELECT are processed. Other request codes and
-        // results are ignored.
+        // Picker results for REQUEST_CODE_SELECT and preview results for REQUEST_CODE_PREVIEW are
+        // processed. Other request codes and results are ignored.
         if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             if (data != null && requestCode == REQUEST_CODE_SELECT) {
                 ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
@@ -327,6 +327,16 @@ public class CompleteMaterialRequisitionInfoActivity extends BaseActivity<Comple
                     }
                 }
 
+            }
+        } else if (resultCode == ImagePicker.RESULT_CODE_BACK) {
+            if (data != null && requestCode == REQUEST_CODE_PREVIEW) {
+                ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_IMAGE_ITEMS);
+                if (images != null) {
+                    mSelImageList.clear();
+                    mSelImageList.addAll(images);
+                    mPhotoEditRecyclerAdapter.setImages(mSelImageList);
+                    mTvPhotoUpload.setText("公里数照片(" + mSelImageList.size() + "/12)(必填)");
+                }
             }
         }
     }
