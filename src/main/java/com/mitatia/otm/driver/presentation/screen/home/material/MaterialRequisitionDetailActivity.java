@@ -182,8 +182,10 @@ public class MaterialRequisitionDetailActivity extends BaseActivity<MaterialRequ
         if (id == R.id.iv_back) {
             if (1 == mMaterialRequisitionType) {
                 startActivity(new Intent(MaterialRequisitionDetailActivity.this, MainActivity.class));
+                finish();
             } else if (2 == mMaterialRequisitionType || 3 == mMaterialRequisitionType) {
                 startActivity(new Intent(MaterialRequisitionDetailActivity.this, MaterialRequisitionActivity.class));
+                finish();
             } else {
                 finish();
             }
@@ -222,6 +224,7 @@ public class MaterialRequisitionDetailActivity extends BaseActivity<MaterialRequ
         hideProgressDialog();
 
         mSelImageList.clear();
+        mPhotoRecyclerAdapter.notifyDataSetChanged();
         mList.clear();
         mList1.clear();
 
@@ -346,7 +349,7 @@ public class MaterialRequisitionDetailActivity extends BaseActivity<MaterialRequ
 
                     for (MaterialRequisitionDetailBean.OutStockBackDetailResListBean listBean : outStockBackDetailResList) {
                         MaterialItemBean itemBean = new MaterialItemBean();
-                        itemBean.setMaterialCategoryCode(listBean.getMaterialCategoryName());
+                        itemBean.setMaterialCategoryName(listBean.getMaterialCategoryName());
                         itemBean.setActualCount(listBean.getBackCount());
                         itemBean.setUnitName(listBean.getUnitName());
                         itemBean.setImageUrl(listBean.getImageUrl());
