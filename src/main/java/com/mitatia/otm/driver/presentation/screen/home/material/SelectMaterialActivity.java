@@ -254,6 +254,9 @@ public class SelectMaterialActivity extends BaseActivity<SelectMaterialContract.
             }
         });
         tvSure.setOnClickListener(view -> {
+            if (TextUtils.isEmpty(etCount.getText().toString())) {
+                return;
+            }
             // the selected entry may be a parcelled copy of bean, so update that one
             MaterialBean selected = null;
             // There is no break, so if several entries share the code, the last one is used.
