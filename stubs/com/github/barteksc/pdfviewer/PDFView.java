@@ -17,6 +17,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
+import com.github.barteksc.pdfviewer.listener.OnErrorListener;
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
 
 import java.io.File;
@@ -73,6 +75,8 @@ public class PDFView extends FrameLayout {
 
         private final InputStream stream;
         private OnPageChangeListener onPageChange;
+        private OnLoadCompleteListener onLoad;
+        private OnErrorListener onError;
 
         private Configurator(InputStream stream) {
             this.stream = stream;
@@ -85,6 +89,18 @@ public class PDFView extends FrameLayout {
 
         public Configurator onPageChange(OnPageChangeListener onPageChange) {
             this.onPageChange = onPageChange;
+            return this;
+        }
+
+        /** Told the page count once the document is shown. */
+        public Configurator onLoad(OnLoadCompleteListener onLoad) {
+            this.onLoad = onLoad;
+            return this;
+        }
+
+        /** Told why the document could not be read or drawn. */
+        public Configurator onError(OnErrorListener onError) {
+            this.onError = onError;
             return this;
         }
 
@@ -104,6 +120,7 @@ public class PDFView extends FrameLayout {
             final File file = new File(getContext().getCacheDir(), "pdfview-" + System.identityHashCode(PDFView.this) + ".pdf");
             new Thread(() -> {
                 List<Bitmap> rendered = new ArrayList<>();
+                Throwable[] failure = new Throwable[1];
                 try {
                     copy(stream, file);
                     try (ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
@@ -121,10 +138,20 @@ public class PDFView extends FrameLayout {
                 } catch (IOException | RuntimeException e) {
                     Log.e(TAG, "cannot show the PDF", e);
                     rendered.clear();
+                    failure[0] = e;
                 } finally {
                     file.delete();
                 }
-                mainHandler.post(() -> show(rendered));
+                mainHandler.post(() -> {
+                    show(rendered);
+                    if (failure[0] != null) {
+                        if (onError != null) {
+                            onError.onError(failure[0]);
+                        }
+                    } else if (onLoad != null) {
+                        onLoad.loadComplete(rendered.size());
+                    }
+                });
             }).start();
         }
     }

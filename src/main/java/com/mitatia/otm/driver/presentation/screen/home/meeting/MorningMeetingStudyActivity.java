@@ -103,7 +103,9 @@ public class MorningMeetingStudyActivity extends BaseActivity<MorningMeetingStud
       // The client is single-shot, and stopping it first means a failed fix is not retried until
       // the user taps relocate.
       mLocationClient.stop();
-      if (bdLocation == null || bdLocation.getLocType() == BDLocation.TypeServerError) {
+      if (bdLocation == null || bdLocation.getLocType() == BDLocation.TypeServerError
+        || bdLocation.getLocType() == BDLocation.TypeNetWorkException
+        || bdLocation.getLocType() == BDLocation.TypeCriteriaException) {
         return;
       }
       //此处的BDLocation为定位结果信息类，通过它的各种get方法可获取定位相关的结果
@@ -132,8 +134,8 @@ public class MorningMeetingStudyActivity extends BaseActivity<MorningMeetingStud
   };
 
   /**
-   * Cleared once locating or the GPS prompt starts, so later focus gains do not request permission
-   * again.
+   * Cleared once locating or the GPS prompt starts, or permission is denied, so later focus gains
+   * do not request permission again.
    */
   private Boolean isFirst = true;
 
@@ -240,6 +242,8 @@ public class MorningMeetingStudyActivity extends BaseActivity<MorningMeetingStud
       protected void onPostExecute(Void vVoid) {
         super.onPostExecute(vVoid);
         mPDFView.fromStream(input[0]).enableAnnotationRendering(true)
+          .onLoad(nbPages -> closeQuietly(input[0]))
+          .onError(t -> closeQuietly(input[0]))
           .onPageChange((page, pageCount) -> {
 
             // Pages are zero-based: with 5 pages, the last page is page 4.
@@ -251,6 +255,17 @@ public class MorningMeetingStudyActivity extends BaseActivity<MorningMeetingStud
           .load();
       }
     }.execute();
+  }
+
+  private static void closeQuietly(InputStream stream) {
+    if (stream == null) {
+      return;
+    }
+    try {
+      stream.close();
+    } catch (IOException e) {
+      e.printStackTrace();
+    }
   }
 
 
@@ -317,6 +332,7 @@ public class MorningMeetingStudyActivity extends BaseActivity<MorningMeetingStud
           }
         } else {
           // 未获取权限
+          isFirst = false;
           ToastUtils.show("您拒绝了打开GPS定位权限");
         }
       });
