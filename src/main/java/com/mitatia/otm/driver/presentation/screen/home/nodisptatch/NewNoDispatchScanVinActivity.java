@@ -434,11 +434,12 @@ public class NewNoDispatchScanVinActivity extends BaseActivity<NoDispatchScanVin
         // In debug mode a successful frame is only saved as a crop and scanning resumes. No result
         // is returned and nothing is uploaded.
         if (VinConfig.isDebugGet && codeInt == 0) {
+            final int saveCount = debugCount;
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     // Runs on the main thread because processFrame is on the worker thread.
-                    mTvCue.setText(getResources().getString(R.string.ocr_vin_save_count, debugCount));
+                    mTvCue.setText(getResources().getString(R.string.ocr_vin_save_count, saveCount));
                 }
             });
             int[] argb = new NV21ToARGBUtil().convertYUV420_NV21toARGB8888(data, preWidth, preHeight);
@@ -653,6 +654,7 @@ public class NewNoDispatchScanVinActivity extends BaseActivity<NoDispatchScanVin
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        recogTPE.shutdown();
         // A popup still showing when the activity is destroyed would be reported as a leaked
         // window.
         if (mPopupWindow != null && mPopupWindow.isShowing()) {
