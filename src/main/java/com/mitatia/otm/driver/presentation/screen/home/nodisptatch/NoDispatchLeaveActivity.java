@@ -384,7 +384,9 @@ public class NoDispatchLeaveActivity extends BaseActivity<NoDispatchLeaveContrac
             mLocationClient.stop();
 
             //获取定位类型、定位错误返回码，具体信息可参照类参考中BDLocation类中的说明
-            if (bdLocation != null && bdLocation.getLocType() != 167) {
+            if (bdLocation != null && bdLocation.getLocType() != 167
+                    && bdLocation.getLocType() != BDLocation.TypeNetWorkException
+                    && bdLocation.getLocType() != BDLocation.TypeCriteriaException) {
                 //获取纬度信息
                 double latitude = bdLocation.getLatitude();
                 Logger.i("经度====" + bdLocation.getLongitude());
@@ -413,6 +415,10 @@ public class NoDispatchLeaveActivity extends BaseActivity<NoDispatchLeaveContrac
             // Privacy consent is set before the client is constructed. Any exception during setup
             // is only printed, which leaves mAddress unset.
             LocationClient.setAgreePrivacy(true);
+            if (mLocationClient != null) {
+                mLocationClient.unRegisterLocationListener(mListener);
+                mLocationClient.stop();
+            }
             mLocationClient = new LocationClient(this);
             //注册监听函数
             mLocationClient.registerLocationListener(mListener);
