@@ -96,6 +96,7 @@ public class AllotOilActivity extends BaseActivity<AllotOilContract.View, AllotO
      */
     private PopupWindow mPopupWindow;
     private OilBalanceBean mOilBalanceBean;
+    private PopupWindow mHintPopupWindow;
     /**
      * Non-null from showPopupWindow until that popup is dismissed. It is visible only while an
      * allot request is running, which is what onKeyDown checks.
@@ -486,6 +487,7 @@ public class AllotOilActivity extends BaseActivity<AllotOilContract.View, AllotO
                 null);
         PopupWindow popupWindow = new PopupWindow(contentView, getResources().getDimensionPixelSize(R.dimen.dp_295),
                 ViewGroup.LayoutParams.WRAP_CONTENT);
+        mHintPopupWindow = popupWindow;
 
         TextView mTvContent = contentView.findViewById(R.id.tv_content);
         String hit = "油卡余额：" + Utils.formatString(mOilBalanceBean.getBalance()) + "元，其中慧加油："
@@ -734,6 +736,10 @@ public class AllotOilActivity extends BaseActivity<AllotOilContract.View, AllotO
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mHintPopupWindow != null && mHintPopupWindow.isShowing()) {
+            mHintPopupWindow.dismiss();
+            mHintPopupWindow = null;
+        }
         // Dismisses the confirm popup if it is still showing when the activity is destroyed.
         if (mPopupWindow != null && mPopupWindow.isShowing()) {
             mPopupWindow.dismiss();
