@@ -386,6 +386,12 @@ public class NewSDScanVinActivity extends BaseActivity<SDScanVinContract.View, S
 
     private void processFrame(byte[] frame) {
         debugCount++;
+        final int curOrientation;
+        final int[] curBorders;
+        synchronized (this) {
+            curOrientation = orientation;
+            curBorders = borders;
+        }
 
         int exposureLight = detectStateUtil.detectExposureLight(frame, preWidth, preHeight);
         // Only the levels -1, 0 and 1 are passed to the camera. Any other detector result leaves
@@ -394,28 +400,29 @@ public class NewSDScanVinActivity extends BaseActivity<SDScanVinContract.View, S
             mCameraView.setExposureCompensationLevel(exposureLight);
         }
         Log.e("processFrame", "开始识别");
-        int recogCode = vinApi.VinRecognizeNV21Android(frame, preWidth, preHeight, recogval, buffl, pLineWarp, orientation);
+        int recogCode = vinApi.VinRecognizeNV21Android(frame, preWidth, preHeight, recogval, buffl, pLineWarp, curOrientation);
         Log.e("recogCode", recogCode + "");
         // The debug capture saves the crop and resumes scanning without sending anything to the
         // presenter. debugCount is reset so the cue shows how many frames each save took.
         if (VinConfig.isDebugGet && 0 == recogCode) {
+            final int count = debugCount;
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    mTvCue.setText(getResources().getString(R.string.ocr_vin_save_count, debugCount));
+                    mTvCue.setText(getResources().getString(R.string.ocr_vin_save_count, count));
                 }
             });
 
             int[] argbPixels = new NV21ToARGBUtil().convertYUV420_NV21toARGB8888(frame, preWidth, preHeight);
             Bitmap bmp = Bitmap.createBitmap(argbPixels, preWidth, preHeight, Bitmap.Config.RGB_565);
             Bitmap targetBmp;
-            if (0 == orientation) {
-                targetBmp = Bitmap.createBitmap(bmp, borders[0], borders[1], borders[2] - borders[0], borders[3] - borders[1]);
+            if (0 == curOrientation) {
+                targetBmp = Bitmap.createBitmap(bmp, curBorders[0], curBorders[1], curBorders[2] - curBorders[0], curBorders[3] - curBorders[1]);
                 bmp.recycle();
                 StreamUtil su = new StreamUtil();
                 su.saveBitmapFile(targetBmp, VinConfig.saveDebugImgPath, "VIN_Y");
             } else {
-                targetBmp = Bitmap.createBitmap(bmp, borders[1], borders[0], borders[3] - borders[1], borders[2] - borders[0]);
+                targetBmp = Bitmap.createBitmap(bmp, curBorders[1], curBorders[0], curBorders[3] - curBorders[1], curBorders[2] - curBorders[0]);
                 bmp.recycle();
                 StreamUtil su = new StreamUtil();
                 su.saveBitmapFile2(targetBmp, VinConfig.saveDebugImgPath, "VIN_Y");
@@ -450,13 +457,13 @@ public class NewSDScanVinActivity extends BaseActivity<SDScanVinContract.View, S
                 int[] argbPixels = new NV21ToARGBUtil().convertYUV420_NV21toARGB8888(frame, preWidth, preHeight);
                 Bitmap bmp = Bitmap.createBitmap(argbPixels, preWidth, preHeight, Bitmap.Config.RGB_565);
                 Bitmap targetBmp;
-                if (0 == orientation) {
-                    targetBmp = Bitmap.createBitmap(bmp, borders[0], borders[1], borders[2] - borders[0], borders[3] - borders[1]);
+                if (0 == curOrientation) {
+                    targetBmp = Bitmap.createBitmap(bmp, curBorders[0], curBorders[1], curBorders[2] - curBorders[0], curBorders[3] - curBorders[1]);
                     bmp.recycle();
                     StreamUtil su = new StreamUtil();
                     su.saveBitmapFile(targetBmp, VinConfig.saveImgPath, "VIN_Y");
                 } else {
-                    targetBmp = Bitmap.createBitmap(bmp, borders[1], borders[0], borders[3] - borders[1], borders[2] - borders[0]);
+                    targetBmp = Bitmap.createBitmap(bmp, curBorders[1], curBorders[0], curBorders[3] - curBorders[1], curBorders[2] - curBorders[0]);
                     bmp.recycle();
                     StreamUtil su = new StreamUtil();
                     su.saveBitmapFile2(targetBmp, VinConfig.saveImgPath, "VIN_Y");
@@ -480,7 +487,7 @@ public class NewSDScanVinActivity extends BaseActivity<SDScanVinContract.View, S
      *
      * @param isVertical true:竖向（默认） false:横向
      */
-    public void setIsVerticalRecog(boolean isVertical) {
+    public synchronized void setIsVerticalRecog(boolean isVertical) {
         if (isVertical) {
             orientation = 1;
             // Vertical mode keeps the full preHeight span as left/right and scales top/bottom by
@@ -596,6 +603,7 @@ public class NewSDScanVinActivity extends BaseActivity<SDScanVinContract.View, S
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        recogTPE.shutdownNow();
         // Dismissing here keeps the popup window from outliving the activity.
         if (mPopupWindow != null && mPopupWindow.isShowing()) {
             mPopupWindow.dismiss();
