@@ -512,9 +512,14 @@ public class SignInActivity extends BaseActivity<SignInContract.View, SignInCont
                 }
                 // Skipped when no previous reading exists. Values are compared as doubles, e.g.
                 // previous "1200.5" and entered "1200" is rejected.
-                if (!TextUtils.isEmpty(mStoragePlaceBean.getKilometre()) && (Double.parseDouble(mEtKilometers.getText().toString())) < Double.parseDouble(mStoragePlaceBean.getKilometre())) {
-                    //本次公里数小于上次公里数
-                    ToastUtils.show("本次公里数不可小于上次公里数");
+                try {
+                    if (!TextUtils.isEmpty(mStoragePlaceBean.getKilometre()) && (Double.parseDouble(mEtKilometers.getText().toString())) < Double.parseDouble(mStoragePlaceBean.getKilometre())) {
+                        //本次公里数小于上次公里数
+                        ToastUtils.show("本次公里数不可小于上次公里数");
+                        return;
+                    }
+                } catch (NumberFormatException e) {
+                    ToastUtils.show("请输入正确的公里数");
                     return;
                 }
                 // Panel visibility alone decides which extra fields are required here and which
@@ -581,7 +586,7 @@ public class SignInActivity extends BaseActivity<SignInContract.View, SignInCont
                     map.put("leaveStartDate", mEtStopTransportDate.getText().toString());//停运起始时间
                     map.put("estimateReturnDate", mEtReturnDate.getText().toString());//预计返岗时间
                     // This holds the value computed the last time a return date was picked.
-                    // Picking only a new start date does not recompute it.
+                    // Picking a new start date clears the return date, so it must be picked again.
                     map.put("leaveDays", mDifferenceDays);//停运天数
                     map.put("leaveRemark", mEtStopTransportDescription.getText().toString());//停运说明
                 }
@@ -673,6 +678,12 @@ public class SignInActivity extends BaseActivity<SignInContract.View, SignInCont
                 //起始时间
                 mEtStopTransportDate.setText(Utils.getDate(date));
                 mCurrentStopDate.setTime(date);
+                if (!TextUtils.isEmpty(mEtReturnDate.getText().toString())) {
+                    //起始时间变化后需重新选择预计返岗时间
+                    mEtReturnDate.setText("");
+                    mDifferenceDays = 0;
+                    mTvStopTransportDaysValue.setText("");
+                }
             } else if (2 == type) {
                 //预计返岗时间
                 mEtReturnDate.setText(Utils.getDate(date));
