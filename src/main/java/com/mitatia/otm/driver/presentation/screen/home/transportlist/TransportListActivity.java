@@ -124,7 +124,7 @@ public class TransportListActivity extends BaseActivity<TransportListContract.Vi
         presenter.getTransportList(pageNum, pageSize);
     }
 
-    @OnClick({R.id.iv_back, R.id.iv_right, R.id.tv_right, R.id.iv_upload})
+    @OnClick({R.id.iv_back, R.id.iv_right, R.id.tv_right, R.id.iv_upload, R.id.tv_refresh})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_back:
@@ -132,6 +132,12 @@ public class TransportListActivity extends BaseActivity<TransportListContract.Vi
                 break;
             case R.id.iv_upload:
                 startActivity(new Intent(this, WaybillUploadActivity.class));
+                break;
+            case R.id.tv_refresh:
+                pageNum = 1;
+                isRefresh = true;
+                showProgressDialog();
+                presenter.getTransportList(pageNum, pageSize);
                 break;
             case R.id.iv_right:
             case R.id.tv_right:
