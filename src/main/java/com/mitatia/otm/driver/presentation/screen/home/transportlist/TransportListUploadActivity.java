@@ -254,8 +254,8 @@ public class TransportListUploadActivity extends BaseActivity<TransportListUploa
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // The picker returns its items under ImagePicker.RESULT_CODE_ITEMS rather than RESULT_OK.
-        // Only REQUEST_CODE_SELECT results carrying data are read; preview results are not read
-        // here.
+        // REQUEST_CODE_SELECT results carrying data start uploads; preview results, returned under
+        // ImagePicker.RESULT_CODE_BACK, replace the list with the items kept in the preview.
         if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             if (data != null && requestCode == REQUEST_CODE_SELECT) {
                 ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
@@ -278,6 +278,19 @@ public class TransportListUploadActivity extends BaseActivity<TransportListUploa
                         mCurrentUploadSum = 0;
                         presenter.upload(params,imagesParts);
                     }
+                }
+            }
+        } else if (resultCode == ImagePicker.RESULT_CODE_BACK) {
+            if (data != null && requestCode == REQUEST_CODE_PREVIEW) {
+                ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_IMAGE_ITEMS);
+                if (images != null) {
+                    if (images.size() != mSelImageList.size()) {
+                        isNeedSubmit = true;
+                    }
+                    mSelImageList.clear();
+                    mSelImageList.addAll(images);
+                    mPhotoEditRecyclerAdapter.setImages(mSelImageList);
+                    mTvPicture.setText("图片上传（" + mSelImageList.size() + "/12）");
                 }
             }
         }
