@@ -218,6 +218,18 @@ public class WaybillUploadActivity extends BaseActivity<WaybillUploadContract.Vi
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == ImagePicker.RESULT_CODE_BACK && data != null && requestCode == REQUEST_CODE_PREVIEW) {
+            ArrayList<ImageItem> previewImages = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_IMAGE_ITEMS);
+            if (previewImages != null) {
+                if (previewImages.size() != mSelImageList.size()) {
+                    isNeedSubmit = true;
+                }
+                mSelImageList.clear();
+                mSelImageList.addAll(previewImages);
+                mPhotoEditRecyclerAdapter.setImages(mSelImageList);
+                mTvPicture.setText("运单图片（" + mSelImageList.size() + "/9）");
+            }
+        }
         if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             if (data != null && requestCode == REQUEST_CODE_SELECT) {
                 ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
