@@ -260,8 +260,8 @@ public class MailOrderActivity extends BaseActivity<MailOrderContract.View, Mail
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
-        // Location is requested automatically only while isFirst holds. getLocation and showGPSPop
-        // clear it, so after a denied permission the request repeats on the next focus gain.
+        // Location is requested automatically only while isFirst holds. getLocation, showGPSPop
+        // and a denied permission clear it, so the request does not repeat on the next focus gain.
         if (hasFocus && isFirst) {
             getLocationPermission();
         }
@@ -281,6 +281,9 @@ public class MailOrderActivity extends BaseActivity<MailOrderContract.View, Mail
             mEtMailPhone.setText(preferences.getStringSharedPreferencesData("phone_number"));
         }
 
+        mProvince = receiptMailDetailBean.getReceiptObj().getProvince();
+        mCity = receiptMailDetailBean.getReceiptObj().getCity();
+        mCounty = receiptMailDetailBean.getReceiptObj().getCounty();
         mEtMailProvinces.setText(receiptMailDetailBean.getReceiptObj().getProvince()
                 + receiptMailDetailBean.getReceiptObj().getCity()
                 + receiptMailDetailBean.getReceiptObj().getCounty());
@@ -426,6 +429,7 @@ public class MailOrderActivity extends BaseActivity<MailOrderContract.View, Mail
                             showGPSPop();
                         }
                     } else {
+                        isFirst = false;
                         ToastUtils.show("您拒绝了打开GPS定位权限");
                     }
                 });
@@ -436,6 +440,10 @@ public class MailOrderActivity extends BaseActivity<MailOrderContract.View, Mail
             isFirst = false;
             // Privacy consent is set before the client is constructed, as the Baidu SDK requires.
             LocationClient.setAgreePrivacy(true);
+            if (mLocationClient != null) {
+                mLocationClient.unRegisterLocationListener(mListener);
+                mLocationClient.stop();
+            }
             mLocationClient = new LocationClient(getApplicationContext());
             mLocationClient.registerLocationListener(mListener);
             LocationClientOption option = new LocationClientOption();
@@ -479,7 +487,9 @@ public class MailOrderActivity extends BaseActivity<MailOrderContract.View, Mail
                     // The part of the formatted address after the county name becomes the street
                     // address. For example, 广东省深圳市南山区科技园 split on 南山区 leaves 科技园. If the county
                     // does not occur, the whole address string is kept.
-                    String[] addressArr = location.getAddrStr().split(mCounty);
+                    String[] addressArr = TextUtils.isEmpty(mCounty)
+                            ? new String[]{location.getAddrStr()}
+                            : location.getAddrStr().split(mCounty);
                     mEtMailAddress.setText(addressArr[addressArr.length - 1]);
                 }
             }
