@@ -268,19 +268,28 @@ public class ReceiptMailActivity extends BaseActivity<ReceiptMailContract.View, 
             mSmart.setVisibility(View.GONE);
             mRlNoData.setVisibility(View.VISIBLE);
         }
-        setBtnStatus();
         mRlNoNetwork.setVisibility(View.GONE);
-        // The selection is dropped after every successful load, including load more.
-        mIds.clear();
-        mReceiveAddress = null;
+        // The selection is dropped after a reload from page 1; load more keeps it.
+        if (isRefresh) {
+            mIds.clear();
+            mReceiveAddress = null;
+        }
+        setBtnStatus();
     }
 
     @Override
     public void getReceiptMailListFailed() {
+        hideProgressDialog();
+        mSmart.finishRefresh();
+        mSmart.finishLoadMore();
+        if (!isRefresh) {
+            pageNum--;
+        }
         // Hides both the list and the empty view so that only the retry view is visible.
         mSmart.setVisibility(View.GONE);
         mRlNoData.setVisibility(View.GONE);
         mRlNoNetwork.setVisibility(View.VISIBLE);
+        setBtnStatus();
     }
 
     /**
