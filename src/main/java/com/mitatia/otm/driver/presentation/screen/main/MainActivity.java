@@ -243,12 +243,18 @@ public class MainActivity extends BaseActivity<MainContract.View, MainContract.P
      */
     private void switchHome() {
         if (mHomeFragment == null) {
+            mHomeFragment = (HomeFragment) getSupportFragmentManager().findFragmentByTag(HomeFragment.class.getName());
+        }
+        if (mHomeFragment == null) {
             mHomeFragment = new HomeFragment();
         }
         switchFragment(mHomeFragment);
     }
 
     public void switchTask() {
+        if (mTaskFragment == null) {
+            mTaskFragment = (TaskFragment) getSupportFragmentManager().findFragmentByTag(TaskFragment.class.getName());
+        }
         if (mTaskFragment == null) {
             mTaskFragment = new TaskFragment();
         }
@@ -257,12 +263,18 @@ public class MainActivity extends BaseActivity<MainContract.View, MainContract.P
 
     private void switchNotice() {
         if (mNoticeFragment == null) {
+            mNoticeFragment = (NoticeFragment) getSupportFragmentManager().findFragmentByTag(NoticeFragment.class.getName());
+        }
+        if (mNoticeFragment == null) {
             mNoticeFragment = new NoticeFragment();
         }
         switchFragment(mNoticeFragment);
     }
 
     private void switchMine() {
+        if (mMineFragment == null) {
+            mMineFragment = (MineFragment) getSupportFragmentManager().findFragmentByTag(MineFragment.class.getName());
+        }
         if (mMineFragment == null) {
             mMineFragment = new MineFragment();
         }
@@ -275,6 +287,11 @@ public class MainActivity extends BaseActivity<MainContract.View, MainContract.P
         // shown. If the target is already the current fragment, it is hidden and shown again in
         // the same transaction.
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        for (Fragment f : getSupportFragmentManager().getFragments()) {
+            if (f != fragment) {
+                ft.hide(f);
+            }
+        }
         if (!fragment.isAdded()) {
             ft.hide(mCurFragment).add(R.id.fl_group, fragment, fragment.getClass().getName()).commit();
         } else {
@@ -468,13 +485,16 @@ public class MainActivity extends BaseActivity<MainContract.View, MainContract.P
     }
 
     /**
-     * Uploads each location fix, but only while a token is stored. A null fix is ignored. Driver
+     * Uploads each location fix, but only while a token is stored. A null or failed fix is ignored. Driver
      * and vehicle fields come from stored preferences and may be empty.
      */
     class MyLocationListener extends BDAbstractLocationListener {
         @Override
         public void onReceiveLocation(BDLocation location) {
             if (location == null) return;
+            int locType = location.getLocType();
+            if (locType == BDLocation.TypeServerError || locType == BDLocation.TypeNetWorkException
+                    || locType == BDLocation.TypeCriteriaException) return;
             if (!TextUtils.isEmpty(preferences.getStringSharedPreferencesData("token"))) {
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("phone", preferences.getStringSharedPreferencesData("phone_number"));
@@ -506,6 +526,9 @@ public class MainActivity extends BaseActivity<MainContract.View, MainContract.P
      */
     @Override
     protected void onDestroy() {
+        if (mPopupWindow != null && mPopupWindow.isShowing()) {
+            mPopupWindow.dismiss();
+        }
         super.onDestroy();
         if (mLocationClient != null) {
             mLocationClient.unRegisterLocationListener(myLocationListener);
