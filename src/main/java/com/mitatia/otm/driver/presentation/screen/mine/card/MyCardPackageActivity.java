@@ -71,8 +71,8 @@ public class MyCardPackageActivity extends BaseActivity<MyCardPackageContract.Vi
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.setNestedScrollingEnabled(false);
 
-        // The dialog is hidden by getCardPackageSuccess or by either request's error path. The
-        // card package is requested only after the balance arrives.
+        // The dialog is hidden by getCardPackageSuccess, by an empty balance or by either request's
+        // error path. The card package is requested only after the balance arrives.
         showProgressDialog();
         presenter.getOilBalance();
     }
@@ -110,6 +110,8 @@ public class MyCardPackageActivity extends BaseActivity<MyCardPackageContract.Vi
             mTvBalance.setText(Utils.formatString(oilBalanceBean.getBalance()));
             mTvCardNumber.setText(oilBalanceBean.getOilCardNo());
             presenter.getCardPackage();
+        } else {
+            hideProgressDialog();
         }
     }
 
