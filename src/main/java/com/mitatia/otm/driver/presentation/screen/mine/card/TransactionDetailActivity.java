@@ -101,6 +101,8 @@ public class TransactionDetailActivity extends BaseActivity<TransactionDetailCon
                 }
                 //选择全部
                 mCurrentType = 0;
+                mTvInPrice.setVisibility(View.GONE);
+                mTvOutPrice.setVisibility(View.GONE);
                 mTvAll.setTextAppearance(this, R.style.text_bold);
                 mViewAll.setVisibility(View.VISIBLE);
                 mTvIn.setTextAppearance(this, R.style.text_normal);
@@ -121,6 +123,8 @@ public class TransactionDetailActivity extends BaseActivity<TransactionDetailCon
                 }
                 //选择收入
                 mCurrentType = 1;
+                mTvAll.setTextAppearance(this, R.style.text_normal);
+                mViewAll.setVisibility(View.GONE);
                 mTvIn.setTextAppearance(this, R.style.text_bold);
                 mViewIn.setVisibility(View.VISIBLE);
                 mTvOut.setTextAppearance(this, R.style.text_normal);
@@ -140,6 +144,8 @@ public class TransactionDetailActivity extends BaseActivity<TransactionDetailCon
                 }
                 //选择支出
                 mCurrentType = -1;
+                mTvAll.setTextAppearance(this, R.style.text_normal);
+                mViewAll.setVisibility(View.GONE);
                 mTvIn.setTextAppearance(this, R.style.text_normal);
                 mViewIn.setVisibility(View.GONE);
                 mTvOut.setTextAppearance(this, R.style.text_bold);
@@ -385,6 +391,11 @@ public class TransactionDetailActivity extends BaseActivity<TransactionDetailCon
 
     @Override
     public void getTransactionRecordFailed() {
+        hideProgressDialog();
+        if (!isRefresh) {
+            pageNum--;
+            mSmart.finishLoadMore(false);
+        }
         // On failure the list and empty layouts are hidden and the no-network layout with its
         // retry text is shown.
         mSmart.setVisibility(View.GONE);
