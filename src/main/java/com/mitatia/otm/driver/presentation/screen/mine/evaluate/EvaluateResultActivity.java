@@ -199,6 +199,12 @@ public class EvaluateResultActivity extends BaseActivity<EvaluateResultContract.
 
     @Override
     public void getEvaluateResultFailed() {
+        if (isRefresh) {
+            mSmart.finishRefresh(false);
+        } else {
+            pageNum = pageNum - 1;
+            mSmart.finishLoadMore(false);
+        }
         mSmart.setVisibility(View.GONE);
         mRlNoData.setVisibility(View.GONE);
         mRlNoNetwork.setVisibility(View.VISIBLE);
