@@ -149,6 +149,7 @@ public class DriverFeeDeclareActivity extends BaseActivity<DriverFeeContract.Vie
                     // Ends any running header or footer animation, so the finish calls for the new
                     // tab's first page start from a clean state.
                     mSmart.closeHeaderOrFooter();
+                    mSmart.resetNoMoreData();
                     pageNum = 1;
                     isRefresh = true;
                     showProgressDialog();
@@ -167,6 +168,7 @@ public class DriverFeeDeclareActivity extends BaseActivity<DriverFeeContract.Vie
                     mViewApproved.setVisibility(View.GONE);
                     mViewRejected.setVisibility(View.GONE);
                     mSmart.closeHeaderOrFooter();
+                    mSmart.resetNoMoreData();
                     pageNum = 1;
                     isRefresh = true;
                     showProgressDialog();
@@ -185,6 +187,7 @@ public class DriverFeeDeclareActivity extends BaseActivity<DriverFeeContract.Vie
                     mViewApproved.setVisibility(View.VISIBLE);
                     mViewRejected.setVisibility(View.GONE);
                     mSmart.closeHeaderOrFooter();
+                    mSmart.resetNoMoreData();
                     pageNum = 1;
                     isRefresh = true;
                     showProgressDialog();
@@ -203,6 +206,7 @@ public class DriverFeeDeclareActivity extends BaseActivity<DriverFeeContract.Vie
                     mViewApproved.setVisibility(View.GONE);
                     mViewRejected.setVisibility(View.VISIBLE);
                     mSmart.closeHeaderOrFooter();
+                    mSmart.resetNoMoreData();
                     pageNum = 1;
                     isRefresh = true;
                     showProgressDialog();
@@ -289,6 +293,13 @@ public class DriverFeeDeclareActivity extends BaseActivity<DriverFeeContract.Vie
 
     @Override
     public void getDriverFeeListFailed() {
+        hideProgressDialog();
+        if (isRefresh) {
+            mSmart.finishRefresh(false);
+        } else {
+            mSmart.finishLoadMore(false);
+            pageNum--;
+        }
         // Both the list and the empty view are hidden, leaving only the retry panel with
         // tv_refresh.
         mSmart.setVisibility(View.GONE);
