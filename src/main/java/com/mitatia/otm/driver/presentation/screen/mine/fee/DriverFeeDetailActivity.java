@@ -297,7 +297,11 @@ public class DriverFeeDetailActivity extends BaseActivity<DriverFeeDetailContrac
             mIvStatus.setImageResource(R.mipmap.stamp_rejected_icon);
             mClBottom.setVisibility(View.VISIBLE);
             mTvCancel.setVisibility(View.GONE);
-            mTvModify.setVisibility(View.VISIBLE);
+            if (!mDriverFeeDetailBean.isEmptyNoneStatus()) {
+                mTvModify.setVisibility(View.VISIBLE);
+            }else {
+                mTvModify.setVisibility(View.GONE);
+            }
         }
         if (!TextUtils.isEmpty(mDriverFeeDetailBean.getSignature())) {
             Glide.with(this).load(mDriverFeeDetailBean.getSignature()).into(mIvSignature);
@@ -363,12 +367,14 @@ public class DriverFeeDetailActivity extends BaseActivity<DriverFeeDetailContrac
                 mTvCountDeclareSourceValue.setText(appSubsidiesDetailsListBean.getSourceTypeName());
             }
         }
-        // A section hidden for being empty stays hidden for the life of this instance. The status
+        // A section hidden for being empty is shown again when a later record has rows. The status
         // is set before notifying so that rows render for the current approval state.
         if (mList1 == null || mList1.size() == 0) {
             mTvHint1.setVisibility(View.GONE);
             mRecyclerView1.setVisibility(View.GONE);
         } else {
+            mTvHint1.setVisibility(View.VISIBLE);
+            mRecyclerView1.setVisibility(View.VISIBLE);
             mTransportFeeRecyclerAdapter.setStatus(mDriverFeeDetailBean.getApproverStatus());
             mTransportFeeRecyclerAdapter.notifyDataSetChanged();
         }
@@ -376,6 +382,8 @@ public class DriverFeeDetailActivity extends BaseActivity<DriverFeeDetailContrac
             mTvHint2.setVisibility(View.GONE);
             mRecyclerView2.setVisibility(View.GONE);
         } else {
+            mTvHint2.setVisibility(View.VISIBLE);
+            mRecyclerView2.setVisibility(View.VISIBLE);
             mCommodityFeeRecyclerAdapter.setStatus(mDriverFeeDetailBean.getApproverStatus());
             mCommodityFeeRecyclerAdapter.notifyDataSetChanged();
         }
@@ -383,6 +391,8 @@ public class DriverFeeDetailActivity extends BaseActivity<DriverFeeDetailContrac
             mTvCertificate.setVisibility(View.GONE);
             mRecyclerView4.setVisibility(View.GONE);
         } else {
+            mTvCertificate.setVisibility(View.VISIBLE);
+            mRecyclerView4.setVisibility(View.VISIBLE);
             mCertificateRecyclerAdapter.notifyDataSetChanged();
         }
         mTvTipsContent.setText(mDriverFeeDetailBean.getSignatureMsg());
@@ -394,6 +404,8 @@ public class DriverFeeDetailActivity extends BaseActivity<DriverFeeDetailContrac
             mTvApproveProcess.setVisibility(View.GONE);
             mRecyclerView5.setVisibility(View.GONE);
         } else {
+            mTvApproveProcess.setVisibility(View.VISIBLE);
+            mRecyclerView5.setVisibility(View.VISIBLE);
             mApproveRecyclerAdapter.notifyDataSetChanged();
         }
     }
@@ -496,6 +508,8 @@ public class DriverFeeDetailActivity extends BaseActivity<DriverFeeDetailContrac
             mTvHint1.setVisibility(View.GONE);
             mRecyclerView1.setVisibility(View.GONE);
         } else {
+            mTvHint1.setVisibility(View.VISIBLE);
+            mRecyclerView1.setVisibility(View.VISIBLE);
             mTransportFeeRecyclerAdapter.setStatus(driverFeeDetailBean.getApproverStatus());
             mTransportFeeRecyclerAdapter.notifyDataSetChanged();
         }
@@ -503,6 +517,8 @@ public class DriverFeeDetailActivity extends BaseActivity<DriverFeeDetailContrac
             mTvHint2.setVisibility(View.GONE);
             mRecyclerView2.setVisibility(View.GONE);
         } else {
+            mTvHint2.setVisibility(View.VISIBLE);
+            mRecyclerView2.setVisibility(View.VISIBLE);
             mCommodityFeeRecyclerAdapter.setStatus(driverFeeDetailBean.getApproverStatus());
             mCommodityFeeRecyclerAdapter.notifyDataSetChanged();
         }
@@ -510,6 +526,8 @@ public class DriverFeeDetailActivity extends BaseActivity<DriverFeeDetailContrac
             mTvCertificate.setVisibility(View.GONE);
             mRecyclerView4.setVisibility(View.GONE);
         } else {
+            mTvCertificate.setVisibility(View.VISIBLE);
+            mRecyclerView4.setVisibility(View.VISIBLE);
             mCertificateRecyclerAdapter.notifyDataSetChanged();
         }
         mTvTipsContent.setText(driverFeeDetailBean.getSignatureMsg());
@@ -519,6 +537,8 @@ public class DriverFeeDetailActivity extends BaseActivity<DriverFeeDetailContrac
             mTvApproveProcess.setVisibility(View.GONE);
             mRecyclerView5.setVisibility(View.GONE);
         } else {
+            mTvApproveProcess.setVisibility(View.VISIBLE);
+            mRecyclerView5.setVisibility(View.VISIBLE);
             mApproveRecyclerAdapter.notifyDataSetChanged();
         }
     }
