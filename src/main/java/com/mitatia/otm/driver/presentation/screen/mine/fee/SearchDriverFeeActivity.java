@@ -234,6 +234,11 @@ public class SearchDriverFeeActivity extends BaseActivity<DriverFeeContract.View
 
     @Override
     public void getDriverFeeListFailed() {
+        mSmart.finishRefresh(false);
+        mSmart.finishLoadMore(false);
+        if (!isRefresh && pageNum > 1) {
+            pageNum--;
+        }
         mSmart.setVisibility(View.GONE);
         mRlNoData.setVisibility(View.GONE);
         mRlNoNetwork.setVisibility(View.VISIBLE);
