@@ -189,7 +189,7 @@ public class MyIncomeActivity extends BaseActivity<MyIncomeContract.View, MyInco
         // total 20 gives 2.
         int totalPageCount = bean.getTotal() % pageSize == 0 ?  bean.getTotal() / pageSize : bean.getTotal() / pageSize + 1;
         if (1 == pageNum) {
-            if (1 == totalPageCount) { //不满一页
+            if (totalPageCount <= 1) { //不满一页
                 mSmart.setNoMoreData(true);
                 mSmart.finishRefreshWithNoMoreData();
             } else {
