@@ -305,7 +305,8 @@ public class DrivingLicensePointsActivity extends BaseActivity<DrivingLicensePoi
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only resultCode 1004 for the select request is handled; every other result is ignored.
+        // Handles resultCode 1004 for the select request and the preview's back result; every other
+        // result is ignored.
         if (resultCode == 1004) {
             //添加图片返回
             if (data != null && requestCode == REQUEST_CODE_SELECT) {
@@ -322,10 +323,13 @@ public class DrivingLicensePointsActivity extends BaseActivity<DrivingLicensePoi
                         File newFile = null;
                         try {
                             // Recompressed to 640x480 JPEG at quality 100 in the cache dir under
-                            // the same file name. An IOException is rethrown unchecked.
+                            // the same file name. An image that cannot be compressed is skipped.
                             newFile = ImgUtils.compressImage(file, 640, 480, Bitmap.CompressFormat.JPEG, 100, getCacheDir().getAbsolutePath() + File.separator + file.getName());
                         } catch (IOException e) {
-                            throw new RuntimeException(e);
+                            LogUtil.e("compress failed: " + e.getMessage());
+                            ToastUtils.show("图片处理失败");
+                            mCurrentSelectSum--;
+                            continue;
                         }
                         LogUtil.e("newFile=" + newFile.getAbsolutePath());
                         MultipartBody.Part file1 = Utils.imageToMultipartBodyPart(newFile, "file");
@@ -337,6 +341,18 @@ public class DrivingLicensePointsActivity extends BaseActivity<DrivingLicensePoi
                         // to delete it.
                         presenter.uploadSingle(params, file1, file);
                     }
+                }
+            }
+        } else if (resultCode == ImagePicker.RESULT_CODE_BACK) {
+            //预览图片返回
+            if (data != null && requestCode == REQUEST_CODE_PREVIEW) {
+                ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_image_items");
+                if (images != null) {
+                    mSelImageList.clear();
+                    mSelImageList.addAll(images);
+                    mPhotoEditRecyclerAdapter.setImages(mSelImageList);
+                    mTvPicture.setText("驾驶证积分照片（" + mSelImageList.size() + "/1）");
+                    setBtnStatus();
                 }
             }
         }
