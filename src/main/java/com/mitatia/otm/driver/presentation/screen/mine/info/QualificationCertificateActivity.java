@@ -55,8 +55,8 @@ public class QualificationCertificateActivity extends BaseActivity<Qualification
         implements QualificationCertificateContract.View, PhotoEditRecyclerAdapter.OnClickListener {
 
     /**
-     * onActivityResult only processes REQUEST_CODE_SELECT results. REQUEST_CODE_PREVIEW is used
-     * only to launch the preview screen.
+     * onActivityResult uploads REQUEST_CODE_SELECT results and takes back the list returned from
+     * the REQUEST_CODE_PREVIEW screen.
      */
     public static final int REQUEST_CODE_SELECT = 100;
     public static final int REQUEST_CODE_PREVIEW = 101;
@@ -462,6 +462,15 @@ public class QualificationCertificateActivity extends BaseActivity<Qualification
                         presenter.uploadSingle(map, filePart, file);
                     }
                 }
+            }
+        } else if (resultCode == ImagePicker.RESULT_CODE_BACK && data != null && requestCode == REQUEST_CODE_PREVIEW) {
+            ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_IMAGE_ITEMS);
+            if (images != null) {
+                mSelImageList.clear();
+                mSelImageList.addAll(images);
+                mPhotoEditRecyclerAdapter.setImages(mSelImageList);
+                mTvPicture.setText("从业资格证照片（" + mSelImageList.size() + "/" + maxImgCount + "）");
+                setBtnStatus();
             }
         }
     }
