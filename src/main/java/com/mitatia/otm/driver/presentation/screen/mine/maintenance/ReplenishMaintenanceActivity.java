@@ -292,14 +292,16 @@ public class ReplenishMaintenanceActivity extends BaseActivity<ReplenishMaintena
             mList.addAll(bean.getList());
         }
         mReplenishMaintenanceRecyclerAdapter.notifyDataSetChanged();
-        // Posted so it runs after the layout from notifyDataSetChanged. It also runs after a
-        // load-more, which moves the view back to the first row.
-        mRecyclerView.post(new Runnable() {
-            @Override
-            public void run() {
-                mRecyclerView.smoothScrollToPosition(0);
-            }
-        });
+        // Posted so it runs after the layout from notifyDataSetChanged. Only a refresh moves the
+        // view back to the first row.
+        if (isRefresh) {
+            mRecyclerView.post(new Runnable() {
+                @Override
+                public void run() {
+                    mRecyclerView.smoothScrollToPosition(0);
+                }
+            });
+        }
         // The no-data view depends on the merged list, not on this page. The no-network view is
         // always hidden on success.
         if (mList.size() > 0) {
