@@ -453,6 +453,12 @@ public class MaterialRequisitionActivity extends BaseActivity<MaterialContract.V
     public void getMaterialListFailed() {
         // On failure both the list and the empty view are hidden, so only the no-network view and
         // its refresh button remain.
+        if (isRefresh) {
+            mSmart.finishRefresh();
+        } else {
+            pageNum--;
+            mSmart.finishLoadMore();
+        }
         mSmart.setVisibility(View.GONE);
         mRlNoData.setVisibility(View.GONE);
         mRlNoNetwork.setVisibility(View.VISIBLE);
