@@ -80,7 +80,7 @@ public class SearchRequisitionFormActivity extends BaseActivity<MaterialContract
     private MaterialRequisitionRecyclerAdapter mMaterialRequisitionRecyclerAdapter;
     /**
      * Lets onResume skip its first call, because results load only once text is typed. Every later
-     * resume reloads page 1 with the current query.
+     * resume with a non-empty query reloads page 1 with that query.
      */
     private boolean isFirst = true;
     /**
@@ -150,7 +150,7 @@ public class SearchRequisitionFormActivity extends BaseActivity<MaterialContract
         super.onResume();
         // A resume after returning from a detail or edit screen reloads page 1, so changes made
         // there show up here.
-        if (!isFirst) {
+        if (!isFirst && !TextUtils.isEmpty(mEtSearch.getText().toString())) {
             pageNum = 1;
             isRefresh = true;
             showProgressDialog();
@@ -248,6 +248,7 @@ public class SearchRequisitionFormActivity extends BaseActivity<MaterialContract
                 mSmart.setNoMoreData(true);
                 mSmart.finishRefreshWithNoMoreData();
             } else {
+                mSmart.setNoMoreData(false);
                 mSmart.finishRefresh();
             }
         } else {
@@ -281,6 +282,12 @@ public class SearchRequisitionFormActivity extends BaseActivity<MaterialContract
 
     @Override
     public void getMaterialListFailed() {
+        if (1 == pageNum) {
+            mSmart.finishRefresh();
+        } else {
+            pageNum -= 1;
+            mSmart.finishLoadMore();
+        }
         mSmart.setVisibility(View.GONE);
         mRlNoData.setVisibility(View.GONE);
         mRlNoNetwork.setVisibility(View.VISIBLE);
