@@ -199,7 +199,7 @@ public class MyAccidentReportDetailActivity extends BaseActivity<MyAccidentRepor
                 mList.addAll(bean.getAccidentDetail().getReportDescriptionList());
 
                 for (int i = 0; i < mList.size(); i++) {
-                    for (int j = 0; j < mList.get(i).getList().size(); j++) {
+                    for (int j = 0; mList.get(i).getList() != null && j < mList.get(i).getList().size(); j++) {
                         // Null image and video lists become empty ones, so the loop below can
                         // append to them. The adapter and the next screen then get non-null lists.
                         if(mList.get(i).getList().get(j).getSelImageList() == null) {
