@@ -201,6 +201,8 @@ public class MyReportActivity extends BaseActivity<MyReportContract.View, MyRepo
     public void getMyReportFailed() {
         // Hides both the list and the empty view, so that only the no-network view with its retry
         // button shows.
+        mSmart.finishRefresh(false);
+        mSmart.finishLoadMore(false);
         mSmart.setVisibility(View.GONE);
         mRlNoData.setVisibility(View.GONE);
         mRlNoNetwork.setVisibility(View.VISIBLE);
