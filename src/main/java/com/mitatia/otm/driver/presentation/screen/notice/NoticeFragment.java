@@ -188,6 +188,11 @@ public class NoticeFragment extends BaseFragment<NoticeContract.View, NoticeCont
 
     @Override
     public void getNoticeListFailed() {
+        if (pageNum > 1 && !isRefresh) {
+            mSmart.finishLoadMore(false);
+        } else {
+            mSmart.finishRefresh(false);
+        }
         mSmart.setVisibility(View.GONE);
         mRlNoData.setVisibility(View.GONE);
         mRlNoNetwork.setVisibility(View.VISIBLE);
@@ -317,7 +322,7 @@ public class NoticeFragment extends BaseFragment<NoticeContract.View, NoticeCont
         } else if ("空驶任务".equals(mNoticeBean.getSkipTag()) || "空驶运输单".equals(mNoticeBean.getSkipTag())) {
             showProgressDialog();
             mNoticePresenter.getEmptyTaskDetail(mNoticeBean.getDispatchId());
-        } else if ("重驶任务".equals(mNoticeBean.getSkipTag()) || "空驶运输单".equals(mNoticeBean.getSkipTag())) {
+        } else if ("重驶任务".equals(mNoticeBean.getSkipTag()) || "重驶运输单".equals(mNoticeBean.getSkipTag())) {
             Intent intent;
             if ("ZTZ024".equals(mNoticeBean.getDispatchStatusCode())) {
                 intent = new Intent(getActivity(), LeaveActivity.class);
