@@ -179,4 +179,13 @@ public class SynthesizeMonitorFragment extends BaseFragment {
         settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
     }
 
+    @Override
+    public void onDestroyView() {
+        if (mWebView != null) {
+            mWebView.stopLoading();
+            mWebView.destroy();
+        }
+        super.onDestroyView();
+    }
+
 }
