@@ -285,6 +285,12 @@ public class EquipmentManageFragment extends BaseFragment<EquipmentManageContrac
      */
     @Override
     public void getEquipmentManageListFailed() {
+        if (isRefresh) {
+            mSmart.finishRefresh(false);
+        } else {
+            pageNum -= 1;
+            mSmart.finishLoadMore(false);
+        }
         // On failure the no-network panel replaces both the list and the no-data panel. Its
         // tv_refresh button reloads page 1.
         mSmart.setVisibility(View.GONE);
@@ -438,7 +444,7 @@ public class EquipmentManageFragment extends BaseFragment<EquipmentManageContrac
             // 扫一扫
             case SCAN_PERMISSION_CODE:
                 // Scanning starts only if both permissions were granted.
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                     startActivityForResult(new Intent(getActivity(), NewMassLossScanVinActivity.class), VIN_RECOG_CODE);
                 } else {
                     ToastUtils.show("权限被禁用");
@@ -548,6 +554,10 @@ public class EquipmentManageFragment extends BaseFragment<EquipmentManageContrac
 
     @Override
     public void onDestroy() {
+        if (mPopupWindow != null) {
+            mPopupWindow.dismiss();
+            mPopupWindow = null;
+        }
         // Releases the OCR kernel set up in initViewAndEvent, so every init has a matching
         // release.
         super.onDestroy();
