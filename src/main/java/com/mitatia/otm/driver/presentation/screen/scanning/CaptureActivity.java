@@ -135,10 +135,11 @@ public class CaptureActivity extends BaseActivity<CaptureContract.View, CaptureC
 
     @Override
     public void getTaskTypeSuccess(TaskTypeBean taskTypeBean) {
+        boolean firstAnswer = null == mTaskTypeBean;
         mTaskTypeBean = taskTypeBean;
         mTaskNo = taskTypeBean.getTaskNo();
-        // An answer asked for after a VIN was entered routes that VIN at once.
-        if (!TextUtils.isEmpty(mVin)) {
+        // The first answer that arrives after a VIN was entered routes that VIN at once.
+        if (firstAnswer && !TextUtils.isEmpty(mVin)) {
             route(taskTypeBean);
         }
     }
