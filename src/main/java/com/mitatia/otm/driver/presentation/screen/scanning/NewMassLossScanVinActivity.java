@@ -159,6 +159,12 @@ public class NewMassLossScanVinActivity extends BaseActivity implements CommonCa
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        recogTPE.shutdown();
+    }
+
 
     /**
      * 初始化View
@@ -267,6 +273,7 @@ public class NewMassLossScanVinActivity extends BaseActivity implements CommonCa
             if (mCameraView.alterFlash(isOpenFlash ? 3 : 2)) {
                 mIvFlashLight.setBackgroundResource(isOpenFlash ? R.mipmap.vin_flash_light_on : R.mipmap.vin_flash_light);
             } else {
+                isOpenFlash = !isOpenFlash;
                 ToastUtil.show(NewMassLossScanVinActivity.this, "当前设备不支持闪光灯");
             }
         } else if (viewId == R.id.vin_import_recog) {
@@ -411,10 +418,11 @@ public class NewMassLossScanVinActivity extends BaseActivity implements CommonCa
         if (VinConfig.isDebugGet && recogCode == 0) {
             //自动获取保存测试
             //此处打印张数，识别成功才打印
+            final int count = debugCount;
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    mTvCue.setText(getResources().getString(R.string.ocr_vin_save_count, debugCount));
+                    mTvCue.setText(getResources().getString(R.string.ocr_vin_save_count, count));
                 }
             });
             NV21ToARGBUtil nv21ToARGBUtil = new NV21ToARGBUtil();
