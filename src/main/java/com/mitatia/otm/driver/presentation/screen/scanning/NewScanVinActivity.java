@@ -184,6 +184,12 @@ public class NewScanVinActivity extends BaseActivity<CaptureContract.View, Captu
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        recogTPE.shutdownNow();
+        super.onDestroy();
+    }
+
     /**
      * 初始化控件
      */
@@ -252,7 +258,7 @@ public class NewScanVinActivity extends BaseActivity<CaptureContract.View, Captu
 
                     // The recognition area depends on preWidth and preHeight, so it is set only
                     // once the preview size is known. Frame delivery is registered after that.
-                    setIsVerticalRecog(true);
+                    setIsVerticalRecog(isVertical);
 
                     mCameraView.setOnPreviewFrameListener(NewScanVinActivity.this);
 
@@ -964,7 +970,9 @@ public class NewScanVinActivity extends BaseActivity<CaptureContract.View, Captu
         // Marks the first answer as handled, so later task-type answers route the VIN. The camera
         // is attached without the capacity check.
         isFirst = false;
-        mFrameLayout.addView(mCameraView);
+        if (mCameraView.getParent() == null) {
+            mFrameLayout.addView(mCameraView);
+        }
     }
 
     @Override
