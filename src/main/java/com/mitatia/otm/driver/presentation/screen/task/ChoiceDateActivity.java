@@ -183,8 +183,9 @@ public class ChoiceDateActivity extends BaseActivity {
 
                 Log.d("devA", "initView: "+alre.size());
                 // This needs at least one entry, which the size check above guarantees. The range
-                // ends at the first listed day and starts two months before it.
-                Date time = alre.get(0).toDate();
+                // ends at the first listed day and starts two months before it. alre's months run
+                // 1 to 12, while CalendarDay.toDate reads them zero-based.
+                Date time = new CalendarDay(alre.get(0).getYear(), alre.get(0).getMonth() - 1, alre.get(0).getDay()).toDate();
                 Calendar calendar = Calendar.getInstance();
 
                 calendar.setTime(time);
