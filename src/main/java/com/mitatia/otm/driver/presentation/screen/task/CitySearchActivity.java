@@ -89,7 +89,7 @@ public class CitySearchActivity extends BaseActivity {
         Observable<CharSequence> observable = RxTextView.textChanges(mEtCityName);
         // skip(1) drops the first emission, which carries the field's text at subscription time,
         // so only later edits trigger a search. Results are applied on the main thread.
-        observable.debounce(600, TimeUnit.MICROSECONDS).skip(1).observeOn(AndroidSchedulers.mainThread())
+        observable.skip(1).debounce(600, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<CharSequence>() {
                     @Override
                     public void onSubscribe(Disposable d) {
