@@ -171,11 +171,13 @@ public class Html5NoTitleActivity extends BaseActivity<Html5NoTitleContract.View
 
             @Override
             public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
+                result.confirm();
                 return true;
             }
 
             @Override
             public boolean onJsConfirm(WebView view, String url, String message, JsResult result) {
+                result.cancel();
                 return true;
             }
         });
@@ -321,6 +323,7 @@ public class Html5NoTitleActivity extends BaseActivity<Html5NoTitleContract.View
      * 上传视频
      */
     private void uploadVideo() {
+        isCamera = false;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // 获取读写权限
             new RxPermissions(Html5NoTitleActivity.this)
@@ -478,8 +481,9 @@ public class Html5NoTitleActivity extends BaseActivity<Html5NoTitleContract.View
         @JavascriptInterface
         public void handlePhoto(String type) {
             if ("3".equals(type) || "4".equals(type)) { // 选择视频
-                uploadVideo();
+                runOnUiThread(() -> uploadVideo());
             } else {
+                isCamera = true;
                 Intent intent = new Intent(Html5NoTitleActivity.this, ImageGridActivity.class);
                 intent.putExtra(ImageGridActivity.EXTRAS_TAKE_PICKERS, true); // 是否是直接打开相机
                 startActivityForResult(intent, REQUEST_CODE_SELECT);
@@ -655,6 +659,11 @@ public class Html5NoTitleActivity extends BaseActivity<Html5NoTitleContract.View
     private void getLocation() {
         try {
             LocationClient.setAgreePrivacy(true);
+            if (mLocationClient != null) {
+                mLocationClient.disableAssistantLocation();
+                mLocationClient.unRegisterLocationListener(mListener);
+                mLocationClient.stop();
+            }
             mLocationClient = new LocationClient(this);
             mLocationClient.registerLocationListener(mListener);
             LocationClientOption option = new LocationClientOption();
@@ -667,6 +676,7 @@ public class Html5NoTitleActivity extends BaseActivity<Html5NoTitleContract.View
 
             mLocationClient.setLocOption(option);
             mLocationClient.start();
+            mLocationClient.enableAssistantLocation(mWebView);
 
         } catch (Exception e) {
             e.printStackTrace();
