@@ -101,8 +101,12 @@ public class DriverFeeSignaturePopupWindow extends PopupWindow {
             if (!TextUtils.isEmpty(mSignature)) {
                 mClickListener.haveSignatureRight(mSignature);
             } else {
-                String path = mActivity.getExternalCacheDir() + "signature/";
-                // Named by milliseconds since boot, e.g. <cache>signature/123456789.png.
+                File cacheDir = mActivity.getExternalCacheDir();
+                if (cacheDir == null) {
+                    cacheDir = mActivity.getCacheDir();
+                }
+                String path = cacheDir.getAbsolutePath() + File.separator + "signature" + File.separator;
+                // Named by milliseconds since boot, e.g. <cache>/signature/123456789.png.
                 String fileName = path + SystemClock.elapsedRealtime() + ".png";
                 File file = new File(path);
                 if (!file.exists()) {
