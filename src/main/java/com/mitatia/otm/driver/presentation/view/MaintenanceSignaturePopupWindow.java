@@ -83,7 +83,7 @@ public class MaintenanceSignaturePopupWindow extends PopupWindow {
             if (!TextUtils.isEmpty(mSignature)) {
                 mClickListener.haveSignatureRight(mSignature);
             } else {
-                String path = mActivity.getExternalCacheDir() + "signature/";
+                String path = mActivity.getExternalCacheDir() + File.separator + "signature/";
                 // The file name is elapsed milliseconds since boot plus .png.
                 String fileName = path + SystemClock.elapsedRealtime() + ".png";
                 File file = new File(path);
