@@ -90,7 +90,7 @@ public class MaterialSignaturePopupWindow extends PopupWindow {
             if (!TextUtils.isEmpty(mSignature)) {
                 mClickListener.haveSignatureRight(mSignature);
             } else {
-                String path = mActivity.getExternalCacheDir() + "signature/";
+                String path = mActivity.getExternalCacheDir() + File.separator + "signature/";
                 // The file is named by elapsed milliseconds since boot, e.g. 123456789.png.
                 String fileName = path + SystemClock.elapsedRealtime() + ".png";
                 File file = new File(path);
