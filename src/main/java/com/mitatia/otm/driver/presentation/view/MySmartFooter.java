@@ -75,7 +75,7 @@ public class MySmartFooter extends InternalAbstract implements RefreshFooter {
             } else {
                 mText.setText(REFRESH_FOOTER_PULLING);
                 mImage.setVisibility(VISIBLE);
-                mText.setVisibility(GONE);
+                mText.setVisibility(VISIBLE);
             }
         }
         return true;//true:此次调用将会生效 false:此次调用无效
