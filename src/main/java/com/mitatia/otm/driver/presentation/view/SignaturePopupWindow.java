@@ -98,7 +98,7 @@ public class SignaturePopupWindow extends PopupWindow {
                     if (!TextUtils.isEmpty(mSignature)) {
                         mClickListener.haveSignatureRight(mSignature);
                     } else {
-                        String path = mActivity.getExternalCacheDir() + "signature/";
+                        String path = mActivity.getExternalCacheDir() + "/signature/";
                         // The name is milliseconds since boot, e.g. 5234117.png, so each press
                         // within one boot writes a new file.
                         String name = SystemClock.elapsedRealtime() + ".png";
@@ -121,6 +121,7 @@ public class SignaturePopupWindow extends PopupWindow {
 
                         } catch (IOException e) {
                             e.printStackTrace();
+                            ToastUtils.show("签名保存失败");
                         }
                     }
                 }
