@@ -1,6 +1,8 @@
 package com.mitatia.otm.driver.presentation.screen.main;
 
+import android.content.Context;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -30,6 +32,7 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -100,6 +103,18 @@ public class MainActivityTest extends ServerTest {
         assertEquals(31.23, body.get("latitude").getAsDouble(), 1e-6);
         assertEquals(121.47, body.get("longitude").getAsDouble(), 1e-6);
         assertEquals("沪A12345", body.get("plateNo").getAsString());
+    }
+
+    @Test
+    public void aFailedFixIsNotUploaded() {
+        loggedInWithPasswordStatus(1);
+        grantLocation();
+        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+        Robolectric.setupActivity(MainActivity.class);
+        settle();
+        assertNull(server.lastRequest("otm-driver/uploadGps"));
     }
 
     @Test
