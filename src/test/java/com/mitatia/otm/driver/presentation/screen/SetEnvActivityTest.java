@@ -47,4 +47,17 @@ public class SetEnvActivityTest extends ServerTest {
         shadowOf(getMainLooper()).idle();
         assertFalse(dialog.isShowing());
     }
+
+    @Test
+    public void cancellingTheSwitchKeepsTheStoredEnvironment() {
+        SetEnvActivity a = Robolectric.setupActivity(SetEnvActivity.class);
+        String carServiceBaseUrl = MyApplication.carServiceBaseUrl;
+        a.findViewById(R.id.rb_uat).performClick();
+        shadowOf(getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(2, a.preferences.getCurrentEnv());
+        assertEquals(carServiceBaseUrl, MyApplication.carServiceBaseUrl);
+        assertTrue(((RadioButton) a.findViewById(R.id.rb_official)).isChecked());
+    }
 }
