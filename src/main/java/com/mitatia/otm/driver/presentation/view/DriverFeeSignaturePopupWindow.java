@@ -122,6 +122,7 @@ public class DriverFeeSignaturePopupWindow extends PopupWindow {
                 } catch (IOException e) {
                     // On a save failure no callback fires and the dialog stays open.
                     e.printStackTrace();
+                    ToastUtils.show("签名保存失败");
                 }
             }
         });
