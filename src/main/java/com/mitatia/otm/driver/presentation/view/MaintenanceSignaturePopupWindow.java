@@ -100,6 +100,7 @@ public class MaintenanceSignaturePopupWindow extends PopupWindow {
                 } catch (IOException e) {
                     // If the save fails, no listener call is made.
                     e.printStackTrace();
+                    ToastUtils.show("签名保存失败");
                 }
             }
         });
