@@ -105,8 +105,9 @@ public class MaterialSignaturePopupWindow extends PopupWindow {
                         ToastUtils.show("请进行签名");
                     }
                 } catch (IOException e) {
-                    // A failed save only logs, and the dialog stays open with no callback.
+                    // A failed save shows a toast, and the dialog stays open with no callback.
                     e.printStackTrace();
+                    ToastUtils.show("签名保存失败");
                 }
             }
         });
