@@ -92,6 +92,7 @@ public abstract class BaseFragment<V extends BaseContract.View, P extends BaseCo
 
     public void onDestroy() {
         super.onDestroy();
+        hideProgressDialog();
         clearDisposable();
         ButterKnife.unbind(this);
     }
