@@ -55,6 +55,7 @@ public class AllPhotoVideoEditRecyclerAdapter extends RecyclerView.Adapter<AllPh
         // A null or empty attachment list shows the add tile: add icon, no close, play or add
         // text, and a count such as "Name（0）".
         if (listDTO.getAttachment() == null || listDTO.getAttachment().size() == 0) {
+            Glide.with(mActivity).clear(holder.mImage);
             holder.mImage.setImageResource(R.mipmap.icon_add_picture_video);
             holder.mImage.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
             // INVISIBLE keeps the close button's space in the layout. An invisible view also
