@@ -52,6 +52,7 @@ public class PhotoEditRecyclerAdapter extends RecyclerView.Adapter<PhotoEditRecy
         // The last position is the add tile only when isAdded is set. Its clickPosition of -1 lets
         // listeners tell it apart from a real image.
         if (isAdded && position == getItemCount()-1){
+            Glide.with(mContext).clear(holder.mImage);
             holder.mImage.setImageResource(R.mipmap.add_icon);
             holder.clickPosition = -1;
             holder.mIvClose.setVisibility(View.INVISIBLE);
