@@ -61,6 +61,7 @@ public class PhotoNewRecyclerAdapter extends RecyclerView.Adapter<PhotoNewRecycl
         if (isEdit){
             // The add tile is marked by isShowAdd, not by its position.
             if (picture.isShowAdd){
+                Glide.with(mContext).clear(holder.mImage);
                 holder.mImage.setImageResource(R.mipmap.add_icon);
                 holder.mIvClose.setVisibility(View.INVISIBLE);
                 holder.mTvMore.setVisibility(View.GONE);
