@@ -8,6 +8,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.mitatia.otm.driver.R;
 import com.mitatia.otm.driver.presentation.utils.Glide4Engine;
 
@@ -50,6 +51,7 @@ public class VideoEditRecyclerAdapter extends RecyclerView.Adapter<VideoEditRecy
         final MultiMedia multiMedia = mData.get(position);
         // 判断是否更新存在增加item，就是判断是否算上去了
         if (isAdded && position == getItemCount() - 1) {
+            Glide.with(mContext).clear(holder.mImage);
             holder.mImage.setImageResource(R.mipmap.add_video_icon);
             holder.clickPosition = -1;
             holder.mIvClose.setVisibility(View.INVISIBLE);
