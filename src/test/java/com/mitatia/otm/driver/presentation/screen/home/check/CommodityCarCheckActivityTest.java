@@ -96,6 +96,40 @@ public class CommodityCarCheckActivityTest extends ServerTest {
     }
 
     @Test
+    public void removingOnePictureKeepsThePathsOfTheOthers() throws Exception {
+        put("otm-driver/getCommodityCarCheck", CARS);
+        put("otm-driver/getCommodityCarCheckContentConfig", CONFIG);
+        put("otm-driver/getCommodityCarCheckContent", "[{\"itemCode\":\"D1\",\"itemName\":\"划痕\",\"vehicleBodyPart\":\"车门\","
+                + "\"qualified\":false,\"remark\":\"掉漆\",\"checkResult\":\"P1:划伤\",\"fileUrl\":\"a.jpg,b.jpg\","
+                + "\"checkItemInfoList\":[{\"code\":\"P1\",\"name\":\"划伤\"}],\"checkResultList\":[{\"code\":\"P1\",\"name\":\"划伤\"}]}]");
+        put("otm-driver/commodityCarCheckContentSave", null);
+        CommodityCarCheckContentActivity content = openFirstCar();
+        ((EditText) laid(content, R.id.rv_key_parameter).getChildAt(0).findViewById(R.id.et)).setText("1200");
+
+        content.findViewById(R.id.cl_add_check_item).performClick();
+        shadowOf(getMainLooper()).idle();
+        ShadowActivity.IntentForResult pick = shadowOf(content).getNextStartedActivityForResult();
+        SelectCheckItemActivity items = Robolectric.buildActivity(SelectCheckItemActivity.class, pick.intent).setup().get();
+        laid(items, R.id.recycler_view1).getChildAt(0).findViewById(R.id.tv_content).performClick();
+        laid(items, R.id.recycler_view2).getChildAt(0).findViewById(R.id.tv_content).performClick();
+        laid(items, R.id.recycler_view3).getChildAt(0).findViewById(R.id.cl_item).performClick();
+        items.findViewById(R.id.tv_sure).performClick();
+        shadowOf(getMainLooper()).idle();
+        shadowOf(content).receiveResult(pick.intent, shadowOf(items).getResultCode(), shadowOf(items).getResultIntent());
+        waitFor(() -> ((RecyclerView) content.findViewById(R.id.rv_check_content)).getAdapter().getItemCount() == 1);
+        RecyclerView photos = laid(content, R.id.rv_check_content).getChildAt(0).findViewById(R.id.rv_photo_upload);
+        photos.measure(0, 0);
+        photos.layout(0, 0, 1080, 1920);
+        photos.getChildAt(0).findViewById(R.id.iv_close).performClick();
+        shadowOf(getMainLooper()).idle();
+        content.findViewById(R.id.tv_sure).performClick();
+
+        JsonObject body = sent("otm-driver/commodityCarCheckContentSave");
+        assertEquals(2, body.getAsJsonArray("carCheckDetailReqList").size());
+        assertEquals("b.jpg", body.getAsJsonArray("carCheckDetailReqList").get(1).getAsJsonObject().get("fileUrl").getAsString());
+    }
+
+    @Test
     public void anEmptyKeyParameterStopsTheSave() throws Exception {
         put("otm-driver/getCommodityCarCheck", CARS);
         put("otm-driver/getCommodityCarCheckContentConfig", CONFIG);
