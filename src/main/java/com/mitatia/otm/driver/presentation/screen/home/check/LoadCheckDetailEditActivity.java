@@ -533,6 +533,7 @@ public class LoadCheckDetailEditActivity extends BaseActivity<LoadCheckDetailCon
     public void onUploadVideoListener(int type, int position) {
         mCurrentType = type;
         mCurrentPosition = position;
+        isCamera = false;
         uploadVideo();
     }
 
