@@ -903,6 +903,8 @@ public class CompleteFeeProjectInfoActivity extends BaseActivity<CompleteFeeProj
         } else if (2 == mFlag) {
             // Without a URL nothing is saved and the signature popup stays open.
             if (TextUtils.isEmpty(bean.getUrl())) {
+                hideProgressDialog();
+                ToastUtils.show("签名上传失败，请重试");
                 return;
             }
 
