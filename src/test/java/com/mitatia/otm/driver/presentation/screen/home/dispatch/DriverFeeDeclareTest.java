@@ -1,12 +1,14 @@
 package com.mitatia.otm.driver.presentation.screen.home.dispatch;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.mitatia.otm.driver.R;
+import com.mitatia.otm.driver.data.response.FeeProjectBean;
 import com.mitatia.otm.driver.presentation.screen.OrderJobTest;
 import com.mitatia.otm.driver.presentation.screen.mine.fee.DriverFeeDetailActivity;
 import com.mitatia.otm.driver.stub.FakeServer;
@@ -16,6 +18,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+
+import java.util.ArrayList;
+import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -121,5 +126,40 @@ public class DriverFeeDeclareTest extends OrderJobTest {
         assertTrue(sent.get("signature").getAsString().startsWith(server.baseUrl()));
         waitFor(tasks::isFinishing);
         assertEquals("FY002", next(tasks, DriverFeeDetailActivity.class).getStringExtra("id"));
+    }
+
+    /** A checked task that a new search leaves out no longer enables the confirm button. */
+    @Test
+    public void aSearchClearsTheCheckedTask() throws Exception {
+        put("otm-driver/getDispatchList", TASKS);
+        SelectDispatchListActivity tasks = Robolectric.buildActivity(SelectDispatchListActivity.class).setup().get();
+        RecyclerView list = tasks.findViewById(R.id.recycler_view);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        tapInRow(list, 0, R.id.rl);
+        assertTrue(tasks.findViewById(R.id.tv_sure).isEnabled());
+        put("otm-driver/getDispatchList", "{\"total\":1,\"data\":[{\"taskNo\":\"YS002\",\"realityTime\":1765900000000,"
+                + "\"settlementStatus\":\"已申请\",\"state\":\"重驶\"}]}");
+        ((EditText) tasks.findViewById(R.id.et_search)).setText("YS002");
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertFalse(tasks.findViewById(R.id.tv_sure).isEnabled());
+    }
+
+    /** A commodity fee is deleted while a system-reported transport fee, which needs no voucher, stays. */
+    @Test
+    public void aCommodityFeeIsDeletedBesideASystemReportedTransportFee() {
+        FeeProjectBean park = new FeeProjectBean();
+        park.setSecondaryClassify("运输车停车费");
+        park.setSourceTypeCode("2");
+        FeeProjectBean wash = new FeeProjectBean();
+        wash.setSecondaryClassify("商品车洗车费");
+        wash.setNum("1");
+        wash.setPrice("30");
+        Intent intent = new Intent().putExtra("task_no", "YS001")
+                .putParcelableArrayListExtra("transport_fee_list", new ArrayList<>(Collections.singletonList(park)))
+                .putParcelableArrayListExtra("commodity_fee_list", new ArrayList<>(Collections.singletonList(wash)))
+                .putParcelableArrayListExtra("other_list", new ArrayList<FeeProjectBean>());
+        CompleteFeeProjectInfoActivity info = Robolectric.buildActivity(CompleteFeeProjectInfoActivity.class, intent).setup().get();
+        tapInRow(info.findViewById(R.id.recycler_view2), 0, R.id.tv_delete);
+        assertEquals(View.VISIBLE, info.findViewById(R.id.rl_no_data).getVisibility());
     }
 }
