@@ -135,4 +135,18 @@ public class HistoryCheckActivityTest extends ServerTest {
         assertEquals("沪A", sent("otm-driver/getHistoryCheckList").get("plateNo").getAsString());
         waitFor(() -> ((RecyclerView) search.findViewById(R.id.recycler_view)).getAdapter().getItemCount() == 1);
     }
+
+    /** A check made before loading only, with no after-load items, is resubmitted. */
+    @Test
+    public void aCheckWithoutAfterLoadItemsIsResubmitted() throws Exception {
+        put("otm-driver/getLoadCheckDetail", RETURNED.replace(",\"appInspectProjectAfterRecordResList\":[]", ""));
+        put("otm-driver/modifyLoadCheck", null);
+        LoadCheckDetailEditActivity editor = Robolectric.buildActivity(LoadCheckDetailEditActivity.class,
+                new Intent().putExtra("id", "h1")).setup().get();
+        EditText vin = editor.findViewById(R.id.et_vin);
+        waitFor(() -> vin.getText().length() > 0);
+        editor.findViewById(R.id.tv_submit).performClick();
+        popup().getContentView().findViewById(R.id.tv_right).performClick();
+        assertEquals(1, sent("otm-driver/modifyLoadCheck").getAsJsonArray("appInspectProjectRecordReqs").size());
+    }
 }
