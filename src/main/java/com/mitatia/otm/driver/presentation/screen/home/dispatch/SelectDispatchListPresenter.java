@@ -8,6 +8,7 @@ import com.google.gson.Gson;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
@@ -31,6 +32,7 @@ public class SelectDispatchListPresenter extends BasePresenter<SelectDispatchLis
    * no callback reaches the view after that.
    */
   public CompositeDisposable compositeDisposable = new CompositeDisposable();
+  private Disposable listDisposable;
 
   @Inject public SelectDispatchListPresenter(DriverFeeInteractor interactor,
       Preferences preferences) {
@@ -50,7 +52,10 @@ public class SelectDispatchListPresenter extends BasePresenter<SelectDispatchLis
     Gson gson = new Gson();
     // The request runs on the io scheduler, and results come back on the main thread because both
     // callbacks touch the view.
-    compositeDisposable.add(interactor.getDispatchList(Utils.convertToRequestBody(gson.toJson(params)))
+    if (listDisposable != null) {
+      compositeDisposable.remove(listDisposable);
+    }
+    listDisposable = interactor.getDispatchList(Utils.convertToRequestBody(gson.toJson(params)))
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(dispatchListResponse -> {
@@ -63,7 +68,8 @@ public class SelectDispatchListPresenter extends BasePresenter<SelectDispatchLis
               getView().getDispatchListFailed();
               getView().errorException(throwable);
             }
-        ));
+        );
+    compositeDisposable.add(listDisposable);
   }
 
   @Override
