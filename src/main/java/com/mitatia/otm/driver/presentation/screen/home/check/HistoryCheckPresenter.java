@@ -8,6 +8,7 @@ import com.google.gson.Gson;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
@@ -28,6 +29,7 @@ public class HistoryCheckPresenter extends BasePresenter<HistoryCheckContract.Vi
     Preferences mPreferences;
 
     public CompositeDisposable compositeDisposable = new CompositeDisposable();
+    private Disposable listDisposable;
 
     @Override
     public void getHistoryCheckList(String approvalStatusCode,String plateNo, int pageNum,int pageSize) {
@@ -42,7 +44,10 @@ public class HistoryCheckPresenter extends BasePresenter<HistoryCheckContract.Vi
         hashMap.put("pageSize", pageSize);
 
 
-        compositeDisposable.add(
+        if (listDisposable != null) {
+            compositeDisposable.remove(listDisposable);
+        }
+        listDisposable =
                 interactor.getHistoryCheckList(Utils.convertToRequestBody(new Gson().toJson(hashMap)))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -58,7 +63,8 @@ public class HistoryCheckPresenter extends BasePresenter<HistoryCheckContract.Vi
                             getView().hideProgressDialog();
                             getView().errorException(throwable);
                             getView().getHistoryCheckListFailed();
-                        }));
+                        });
+        compositeDisposable.add(listDisposable);
     }
 
     @Override
