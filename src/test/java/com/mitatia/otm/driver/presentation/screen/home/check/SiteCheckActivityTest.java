@@ -1,5 +1,7 @@
 package com.mitatia.otm.driver.presentation.screen.home.check;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -7,10 +9,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.mitatia.otm.driver.R;
+import com.mitatia.otm.driver.data.response.LoadCheckBean;
 import com.mitatia.otm.driver.presentation.screen.ServerTest;
 import com.mitatia.otm.driver.presentation.screen.main.MainActivity;
+import com.zhongjh.albumcamerarecorder.settings.MultiMediaSetting;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -20,9 +25,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -104,5 +114,23 @@ public class SiteCheckActivityTest extends ServerTest {
         SiteCheckActivity a = Robolectric.setupActivity(SiteCheckActivity.class);
         waitFor(() -> a.findViewById(R.id.rl_no_data).getVisibility() == android.view.View.VISIBLE);
         assertEquals(android.view.View.GONE, a.findViewById(R.id.cl_bottom).getVisibility());
+    }
+
+    /** A video chosen from the album for an item that asks for one is uploaded and left on the phone. */
+    @Test
+    public void anAlbumVideoIsKeptAfterItsUpload() throws Exception {
+        LoadCheckBean check = new Gson().fromJson(CHECK.replace("\"isPicture\":\"0\"", "\"isPicture\":\"2\""), LoadCheckBean.class);
+        SiteCheckStepActivity step = Robolectric.buildActivity(SiteCheckStepActivity.class,
+                new Intent().putExtra("LoadCheckBean", check).putExtra("address", ADDRESS)).setup().get();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.CAMERA);
+        RecyclerView items = step.findViewById(R.id.recycler_view);
+        tapInRow(row(items, 0).findViewById(R.id.recycler_view), 0, R.id.image);
+        File video = photo("clip.mp4");
+        shadowOf(step).receiveResult(shadowOf(step).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent()
+                .putExtra(MultiMediaSetting.EXTRA_MULTIMEDIA_TYPES, 1)
+                .putStringArrayListExtra(MultiMediaSetting.EXTRA_RESULT_SELECTION_PATH, new ArrayList<>(Collections.singletonList(video.getPath()))));
+        waitFor(() -> ((RecyclerView) row(items, 0).findViewById(R.id.recycler_view)).getAdapter().getItemCount() == 2);
+        assertTrue(video.exists());
     }
 }
