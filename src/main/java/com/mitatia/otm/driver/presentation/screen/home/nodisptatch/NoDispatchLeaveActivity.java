@@ -139,9 +139,9 @@ public class NoDispatchLeaveActivity extends BaseActivity<NoDispatchLeaveContrac
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
-        // Location is requested automatically only on the first focus gain. getLocation() and
-        // showGPSPop() clear isFirst, so returning from the scanner or system settings does not
-        // ask again.
+        // Location is requested automatically only on the first focus gain. getLocation(),
+        // showGPSPop() and a denied permission clear isFirst, so returning from the scanner,
+        // system settings or the permission dialog does not ask again.
         if (hasFocus && isFirst) getLocationPermission();
     }
 
@@ -204,6 +204,7 @@ public class NoDispatchLeaveActivity extends BaseActivity<NoDispatchLeaveContrac
                             showGPSPop();
                         }
                     } else {
+                        isFirst = false;
                         ToastUtils.show("您拒绝了打开GPS定位权限");
                     }
                 });
