@@ -417,6 +417,7 @@ public class DayInspectActivity extends BaseActivity<DayInspectContract.View, Da
                     showGPSPop();
                 }
             } else {
+                isFirst = false;
                 ToastUtils.show("您拒绝了打开GPS定位权限");
             }
         });
@@ -455,7 +456,9 @@ public class DayInspectActivity extends BaseActivity<DayInspectContract.View, Da
         @Override
         public void onReceiveLocation(BDLocation location) {
             if (location != null) {
-                if (location.getLocType() == BDLocation.TypeServerError) {// 定位结果获取失败
+                if (location.getLocType() == BDLocation.TypeServerError
+                        || location.getLocType() == BDLocation.TypeNetWorkException
+                        || location.getLocType() == BDLocation.TypeCriteriaException) {// 定位结果获取失败
                     return;
                 }
                 Logger.i("地址====" + location.getAddrStr());
