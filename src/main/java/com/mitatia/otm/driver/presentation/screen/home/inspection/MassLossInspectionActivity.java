@@ -354,10 +354,12 @@ public class MassLossInspectionActivity extends BaseActivity<MassLossInspectionC
     private BDAbstractLocationListener mListener = new BDAbstractLocationListener() {
         @Override
         public void onReceiveLocation(BDLocation bdLocation) {
-            // Stops on the first callback, whatever the result. On a null or server-error fix, no
-            // match is requested and the origin is left for manual choice.
+            // Stops on the first callback, whatever the result. On a null or failed fix, no match
+            // is requested and the origin is left for manual choice.
             mLocationClient.stop();
-            if (bdLocation == null || bdLocation.getLocType() == BDLocation.TypeServerError) {
+            if (bdLocation == null || bdLocation.getLocType() == BDLocation.TypeServerError
+                    || bdLocation.getLocType() == BDLocation.TypeNetWorkException
+                    || bdLocation.getLocType() == BDLocation.TypeCriteriaException) {
                 return;
             }
             double longitude = bdLocation.getLongitude();
