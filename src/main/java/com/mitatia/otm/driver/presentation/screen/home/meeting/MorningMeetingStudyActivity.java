@@ -343,6 +343,10 @@ public class MorningMeetingStudyActivity extends BaseActivity<MorningMeetingStud
       // Cleared before anything below can throw.
       isFirst = false;
       LocationClient.setAgreePrivacy(true);
+      if (mLocationClient != null) {
+        mLocationClient.unRegisterLocationListener(mListener);
+        mLocationClient.stop();
+      }
       mLocationClient = new LocationClient(this);
       //声明LocationClient类
       mLocationClient.registerLocationListener(mListener);
