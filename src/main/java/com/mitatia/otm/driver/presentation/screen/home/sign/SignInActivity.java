@@ -82,8 +82,7 @@ import okhttp3.RequestBody;
 public class SignInActivity extends BaseActivity<SignInContract.View, SignInContract.Presenter> implements SignInContract.View, GPS_Interface, PhotoEditRecyclerAdapter.OnClickListener{
     /**
      * Pickers are started with this code, but onActivityResult compares against the literal 100,
-     * so the two must change together. Results for REQUEST_CODE_PREVIEW are not acted on in
-     * onActivityResult.
+     * so the two must change together. Results for REQUEST_CODE_PREVIEW replace the photo list.
      */
     public static final int REQUEST_CODE_SELECT = 100;
     public static final int REQUEST_CODE_PREVIEW = 101;
@@ -609,7 +608,7 @@ public class SignInActivity extends BaseActivity<SignInContract.View, SignInCont
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
         // Location starts here rather than in initViewsAndEvents. isFirst limits this to the first
-        // focus gain before a location attempt or GPS prompt.
+        // focus gain before a location attempt, GPS prompt or denied permission.
         if (hasFocus && isFirst) {
             getLocationPermission();
         }
@@ -936,6 +935,7 @@ public class SignInActivity extends BaseActivity<SignInContract.View, SignInCont
                             showGPSPop();
                         }
                     } else {
+                        isFirst = false;
                         ToastUtils.show("您拒绝了打开GPS定位权限");
                     }
                 });
@@ -948,6 +948,10 @@ public class SignInActivity extends BaseActivity<SignInContract.View, SignInCont
             isFirst = false;
             // Called before the LocationClient is constructed.
             LocationClient.setAgreePrivacy(true);
+            if (mLocationClient != null) {
+                mLocationClient.unRegisterLocationListener(mListener);
+                mLocationClient.stop();
+            }
             //定位初始化
             mLocationClient = new LocationClient(this);
             mLocationClient.registerLocationListener(mListener); // 注册监听函数
@@ -978,7 +982,9 @@ public class SignInActivity extends BaseActivity<SignInContract.View, SignInCont
             // call.
             mLocationClient.stop();
             //获取定位类型、定位错误返回码，具体信息可参照类参考中BDLocation类中的说明。
-            if (bdLocation != null && bdLocation.getLocType() != 167) {
+            if (bdLocation != null && bdLocation.getLocType() != 167
+                    && bdLocation.getLocType() != BDLocation.TypeNetWorkException
+                    && bdLocation.getLocType() != BDLocation.TypeCriteriaException) {
                 Logger.i("经度====" + bdLocation.getLongitude());
                 Logger.i("纬度====" + bdLocation.getLatitude());
                 Logger.i("地址====" + bdLocation.getAddrStr());
@@ -1084,8 +1090,8 @@ public class SignInActivity extends BaseActivity<SignInContract.View, SignInCont
     @Override
     public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only result code 1004 with request code 100 is handled. Preview results and other codes
-        // fall through unchanged.
+        // Result code 1004 with request code 100 adds photos, and a preview result replaces the
+        // list with the photos kept there. Other codes fall through unchanged.
         if (resultCode == 1004) {
             //图片选择返回
             ArrayList<ImageItem> images;
@@ -1118,6 +1124,15 @@ public class SignInActivity extends BaseActivity<SignInContract.View, SignInCont
                 }
             }
 
+        } else if (resultCode == ImagePicker.RESULT_CODE_BACK && data != null && requestCode == REQUEST_CODE_PREVIEW) {
+            //预览图片返回
+            ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_IMAGE_ITEMS);
+            if (images != null) {
+                mSelImageList.clear();
+                mSelImageList.addAll(images);
+                mPhotoEditRecyclerAdapter.setImages(mSelImageList);
+                mTvPhotoUpload.setText(MessageFormat.format("公里数照片（{0}/1）", mSelImageList.size()));
+            }
         }
     }
 
