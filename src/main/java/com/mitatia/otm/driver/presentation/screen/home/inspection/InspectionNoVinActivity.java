@@ -43,6 +43,7 @@ import com.lzy.imagepicker.view.CropImageView;
 import java.io.File;
 import java.text.MessageFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
@@ -229,6 +230,7 @@ public class InspectionNoVinActivity extends BaseActivity<InspectionContract.Vie
         if (mAbnormalReportDetailReqListBean != null) {
             mEtLostDescription.setText(mAbnormalReportDetailReqListBean.getOtherPart());
             mEtTextDescription.setText(mAbnormalReportDetailReqListBean.getOtherQualityLossDesc());
+            isNeedSubmit = false;
         }
 
         setStatus();
@@ -493,7 +495,7 @@ public class InspectionNoVinActivity extends BaseActivity<InspectionContract.Vie
                             mBaseCodeBeanList.add(baseCodeBean);
                         }
                     });
-                    if (mAbnormalReportDetailReqListBean != null && !TextUtils.isEmpty(mAbnormalReportDetailReqListBean.getQualityLossPartCode()) && mAbnormalReportDetailReqListBean.getQualityLossPartCode().contains(baseCodeBean.getCode())) {
+                    if (mAbnormalReportDetailReqListBean != null && !TextUtils.isEmpty(mAbnormalReportDetailReqListBean.getQualityLossPartCode()) && Arrays.asList(mAbnormalReportDetailReqListBean.getQualityLossPartCode().split(",")).contains(baseCodeBean.getCode())) {
                         mBaseCodeBeanList.add(baseCodeBean);
                         textView.setBackgroundResource(R.drawable.background_rectangle_blue_5dp);
                         textView.setTextColor(getResources().getColor(R.color.white));
