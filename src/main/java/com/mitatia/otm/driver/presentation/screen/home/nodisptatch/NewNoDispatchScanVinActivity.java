@@ -420,6 +420,12 @@ public class NewNoDispatchScanVinActivity extends BaseActivity<NoDispatchScanVin
 
     private void processFrame(byte[] data) {
         debugCount++;
+        final int curOrientation;
+        final int[] curBorders;
+        synchronized (this) {
+            curOrientation = orientation;
+            curBorders = borders;
+        }
 
         //使用状态检测工具检测是否进入区域，暗亮程度是否合适
         int state = detectStateUtil.detectExposureLight(data, preWidth, preHeight);
@@ -429,7 +435,7 @@ public class NewNoDispatchScanVinActivity extends BaseActivity<NoDispatchScanVin
             mCameraView.setExposureCompensationLevel(state);
         }
         Log.e("processFrame", "开始识别");
-        int codeInt = vinApi.VinRecognizeNV21Android(data, preWidth, preHeight, recogval, buffl, pLineWarp, orientation);
+        int codeInt = vinApi.VinRecognizeNV21Android(data, preWidth, preHeight, recogval, buffl, pLineWarp, curOrientation);
         Log.e("recogCode", codeInt + "");
         // In debug mode a successful frame is only saved as a crop and scanning resumes. No result
         // is returned and nothing is uploaded.
@@ -445,12 +451,12 @@ public class NewNoDispatchScanVinActivity extends BaseActivity<NoDispatchScanVin
             int[] argb = new NV21ToARGBUtil().convertYUV420_NV21toARGB8888(data, preWidth, preHeight);
             Bitmap mbmYUV = Bitmap.createBitmap(argb, preWidth, preHeight, Bitmap.Config.RGB_565);
             StreamUtil streamUtil = new StreamUtil();
-            if (orientation == 0) {
-                Bitmap trueImage2 = Bitmap.createBitmap(mbmYUV, borders[0], borders[1], borders[2] - borders[0], borders[3] - borders[1]);
+            if (curOrientation == 0) {
+                Bitmap trueImage2 = Bitmap.createBitmap(mbmYUV, curBorders[0], curBorders[1], curBorders[2] - curBorders[0], curBorders[3] - curBorders[1]);
                 mbmYUV.recycle();
                 streamUtil.saveBitmapFile(trueImage2, VinConfig.saveDebugImgPath, "VIN_Y");
             } else {
-                Bitmap trueImage2 = Bitmap.createBitmap(mbmYUV, borders[1], borders[0], borders[3] - borders[1], borders[2] - borders[0]);
+                Bitmap trueImage2 = Bitmap.createBitmap(mbmYUV, curBorders[1], curBorders[0], curBorders[3] - curBorders[1], curBorders[2] - curBorders[0]);
                 mbmYUV.recycle();
                 streamUtil.saveBitmapFile2(trueImage2, VinConfig.saveDebugImgPath, "VIN_Y");
             }
@@ -485,16 +491,16 @@ public class NewNoDispatchScanVinActivity extends BaseActivity<NoDispatchScanVin
                 int[] argb = new NV21ToARGBUtil().convertYUV420_NV21toARGB8888(data, preWidth, preHeight);
                 Bitmap mbmYUV = Bitmap.createBitmap(argb, preWidth, preHeight, Bitmap.Config.RGB_565);
                 StreamUtil streamUtil = new StreamUtil();
-                if (orientation == 0) {
+                if (curOrientation == 0) {
                     // Horizontal borders are already x/y in the frame: x = left, y = top, width =
                     // right - left, height = bottom - top.
-                    Bitmap trueImage2 = Bitmap.createBitmap(mbmYUV, borders[0], borders[1], borders[2] - borders[0], borders[3] - borders[1]);
+                    Bitmap trueImage2 = Bitmap.createBitmap(mbmYUV, curBorders[0], curBorders[1], curBorders[2] - curBorders[0], curBorders[3] - curBorders[1]);
                     mbmYUV.recycle();
                     thumbPath = streamUtil.saveBitmapFile(trueImage2, VinConfig.saveImgPath, "VIN_Y");
                 } else {
                     // Vertical borders are transposed, so x = top, y = left, width = bottom - top
                     // and height = right - left.
-                    Bitmap trueImage2 = Bitmap.createBitmap(mbmYUV, borders[1], borders[0], borders[3] - borders[1], borders[2] - borders[0]);
+                    Bitmap trueImage2 = Bitmap.createBitmap(mbmYUV, curBorders[1], curBorders[0], curBorders[3] - curBorders[1], curBorders[2] - curBorders[0]);
                     mbmYUV.recycle();
                     thumbPath = streamUtil.saveBitmapFile2(trueImage2, VinConfig.saveImgPath, "VIN_Y");
                 }
@@ -519,7 +525,7 @@ public class NewNoDispatchScanVinActivity extends BaseActivity<NoDispatchScanVin
     /**
      * 设置是否进行竖屏识别
      */
-    public void setIsVerticalRecog(boolean flag) {
+    public synchronized void setIsVerticalRecog(boolean flag) {
         int left;
         int top;
         int right;
