@@ -7,11 +7,16 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.lzy.imagepicker.ImagePicker;
+import com.lzy.imagepicker.bean.ImageItem;
+import com.lzy.imagepicker.ui.ImagePreviewDelActivity;
 import com.mitatia.otm.driver.R;
 import com.mitatia.otm.driver.data.pre.Preferences;
 import com.mitatia.otm.driver.presentation.application.MyApplication;
 import com.mitatia.otm.driver.presentation.screen.ServerTest;
 import com.mitatia.otm.driver.presentation.screen.WebLoadContentActivity;
+
+import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -89,6 +94,30 @@ public class SignInActivityTest extends ServerTest {
         fill(a, R.id.tv4, "12345");
         click(a, R.id.tv_sure);
         assertEquals("本次公里数不可小于上次公里数", ShadowToast.getTextOfLatestToast());
+        assertNull(server.awaitRequest("otm-driver/signIn", 300));
+    }
+
+    @Test
+    public void anOdometerReadingThatIsNoNumberIsRefused() throws Exception {
+        SignInActivity a = open(",\"kilometre\":\"20000\"");
+        fill(a, R.id.tv1, ".");
+        click(a, R.id.tv_sure);
+        assertEquals("请输入正确的公里数", ShadowToast.getTextOfLatestToast());
+        assertNull(server.awaitRequest("otm-driver/signIn", 300));
+    }
+
+    @Test
+    public void aPhotoDeletedInThePreviewIsNotSent() throws Exception {
+        SignInActivity a = open("");
+        fill(a, R.id.tv1, "12345");
+        tapInRow(a.findViewById(R.id.recycler_view), 0, R.id.image);
+        Intent preview = shadowOf(a).getNextStartedActivityForResult().intent;
+        assertEquals(ImagePreviewDelActivity.class.getName(), preview.getComponent().getClassName());
+        shadowOf(a).receiveResult(preview, ImagePicker.RESULT_CODE_BACK,
+                new Intent().putExtra(ImagePicker.EXTRA_IMAGE_ITEMS, new ArrayList<ImageItem>()));
+        assertEquals("公里数照片（0/1）", text(a, R.id.tv_photo_upload));
+        click(a, R.id.tv_sure);
+        assertEquals("公里数照片不能为空", ShadowToast.getTextOfLatestToast());
         assertNull(server.awaitRequest("otm-driver/signIn", 300));
     }
 
