@@ -321,6 +321,8 @@ public class MaintenanceActivity extends BaseActivity<MaintenanceContract.View, 
 
 	@Override
 	public void getMaintenanceListFailed() {
+		mSmart.finishRefresh(false);
+		mSmart.finishLoadMore(false);
 		// List and empty view are hidden, so only the retry view (tv_refresh) stays visible.
 		mSmart.setVisibility(View.GONE);
 		mRlNoData.setVisibility(View.GONE);
