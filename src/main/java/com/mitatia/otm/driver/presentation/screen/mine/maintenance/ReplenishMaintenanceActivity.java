@@ -318,6 +318,8 @@ public class ReplenishMaintenanceActivity extends BaseActivity<ReplenishMaintena
     public void getReplenishMaintenanceListFailed() {
         // The list view and the no-data view are both hidden. tv_refresh on the no-network view is
         // the way back. mList keeps its old rows.
+        mSmart.finishRefresh(false);
+        mSmart.finishLoadMore(false);
         mSmart.setVisibility(View.GONE);
         mRlNoData.setVisibility(View.GONE);
         mRlNoNetwork.setVisibility(View.VISIBLE);
