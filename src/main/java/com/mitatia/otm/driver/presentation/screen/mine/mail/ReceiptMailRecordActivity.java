@@ -251,6 +251,8 @@ public class ReceiptMailRecordActivity extends BaseActivity<ReceiptMailRecordCon
      */
     @Override
     public void getReceiptMailRecordListFailed() {
+        mSmart.finishRefresh(false);
+        mSmart.finishLoadMore(false);
         //隐藏无数据
         mSmart.setVisibility(View.GONE);
         mRlNoData.setVisibility(View.GONE);
