@@ -223,6 +223,8 @@ public class MyAccidentReportActivity
 
     @Override
     public void getMyAccidentReportListFailed() {
+        mSmart.finishRefresh(false);
+        mSmart.finishLoadMore(false);
         mSmart.setVisibility(View.GONE);
         mRlNoData.setVisibility(View.GONE);
         mRlNoNetwork.setVisibility(View.VISIBLE);
