@@ -60,7 +60,7 @@ public class SearchMaintenanceFormActivity extends BaseActivity<MaintenanceContr
 
     /**
      * Skips the reload on the first onResume because no search has been typed yet. Every later
-     * resume reloads page 1 for the current text.
+     * resume with a non-empty text reloads page 1 for that text.
      */
     private boolean isFirst = true;
     @Inject
@@ -132,7 +132,7 @@ public class SearchMaintenanceFormActivity extends BaseActivity<MaintenanceContr
     @Override
     protected void onResume() {
         super.onResume();
-        if (!isFirst) {
+        if (!isFirst && !TextUtils.isEmpty(mEtSearch.getText().toString())) {
             pageNum = 1;
             isRefresh = true;
             showProgressDialog();
@@ -209,6 +209,7 @@ public class SearchMaintenanceFormActivity extends BaseActivity<MaintenanceContr
                 mSmart.setNoMoreData(true);
                 mSmart.finishRefreshWithNoMoreData();
             } else {
+                mSmart.setNoMoreData(false);
                 mSmart.finishRefresh();
             }
         } else if (pages > pageNum) {
@@ -241,6 +242,8 @@ public class SearchMaintenanceFormActivity extends BaseActivity<MaintenanceContr
 
     @Override
     public void getMaintenanceListFailed() {
+        mSmart.finishRefresh(false);
+        mSmart.finishLoadMore(false);
         mSmart.setVisibility(View.GONE);
         mRlNoData.setVisibility(View.GONE);
         mRlNoNetwork.setVisibility(View.VISIBLE);
