@@ -185,4 +185,13 @@ public class HistoryTrackFragment extends BaseFragment {
         settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
     }
 
+    @Override
+    public void onDestroyView() {
+        if (mWebView != null) {
+            mWebView.stopLoading();
+            mWebView.destroy();
+        }
+        super.onDestroyView();
+    }
+
 }
