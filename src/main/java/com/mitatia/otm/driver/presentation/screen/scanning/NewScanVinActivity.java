@@ -325,12 +325,13 @@ public class NewScanVinActivity extends BaseActivity<CaptureContract.View, Captu
                     flashMode = 3;
                 }
 
-                // A false return is treated as no flash on the device, and the icon is left
-                // unchanged.
+                // A false return is treated as no flash on the device, and the icon and
+                // isOpenFlash are left unchanged.
                 boolean isTorchvOn = mCameraView.alterFlash(flashMode);
                 if (isTorchvOn) {
                     mIvFlashLight.setBackgroundResource(isOpenFlash ? R.mipmap.vin_flash_light_on : R.mipmap.vin_flash_light);
                 } else {
+                    isOpenFlash = !isOpenFlash;
                     ToastUtil.show(this, "当前设备不支持闪光灯");
                 }
 
@@ -579,10 +580,11 @@ public class NewScanVinActivity extends BaseActivity<CaptureContract.View, Captu
         // never delivers a result.
         if (VinConfig.isDebugGet) {
             if (recogCode == 0) {
+                final int count = debugCount;
                 NewScanVinActivity.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        mTvCue.setText(getResources().getString(R.string.ocr_vin_save_count, debugCount));
+                        mTvCue.setText(getResources().getString(R.string.ocr_vin_save_count, count));
                     }
                 });
 
