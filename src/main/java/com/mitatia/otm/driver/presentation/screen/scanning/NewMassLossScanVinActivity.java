@@ -216,8 +216,8 @@ public class NewMassLossScanVinActivity extends BaseActivity implements CommonCa
                 if (size != null) {
                     preWidth = size[0];
                     preHeight = size[1];
-                    //初始设置ROI模式为竖向
-                    setIsVerticalRecog(true);
+                    //按当前横竖向设置ROI模式
+                    setIsVerticalRecog(isVertical);
                     // The ROI is set before the frame listener is attached, so borders is never
                     // null when processFrame crops with it.
                     mCameraView.setOnPreviewFrameListener(NewMassLossScanVinActivity.this);
