@@ -12,6 +12,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.List;
+
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,6 +57,21 @@ public class MyAccidentReportActivityTest extends ReportTest {
         PictureVideoDetailActivity p = Robolectric.buildActivity(PictureVideoDetailActivity.class, all).setup().get();
         assertEquals("车损部位（2）", text(p, R.id.tv_upload));
         waitFor(() -> p.mRecyclerView.getChildCount() == 2);
+    }
+
+    @Test
+    public void aDescriptionWithoutItemsLeavesTheOthersWithTheirPictures() throws Exception {
+        put("otm-driver/getMyAccidentReportDetail", "{\"accident\":{\"accidentNo\":\"SG2026003\",\"confirmStatus\":\"0\"},"
+                + "\"accidentDetail\":{\"reportDescriptionList\":[{\"title\":\"补充说明\"},{\"title\":\"现场照片\",\"list\":[{\"name\":\"车损部位\","
+                + "\"attachment\":[{\"filetype\":\"1\",\"url\":\"http://127.0.0.1:1/a.jpg\"},{\"filetype\":\"2\",\"url\":\"http://127.0.0.1:1/b.mp4\"}]}]}]}}");
+        MyAccidentReportDetailActivity d = Robolectric.buildActivity(MyAccidentReportDetailActivity.class,
+                new Intent().putExtra("id", "A102")).setup().get();
+        waitFor(() -> findText(d.mRecyclerView, "车损部位（2）") != null);
+
+        d.mRecyclerView.findViewById(R.id.image).performClick();
+        Intent all = shadowOf(d).getNextStartedActivity();
+        assertEquals(1, ((List<?>) all.getExtras().get("selImageList")).size());
+        assertEquals(1, ((List<?>) all.getExtras().get("selVideoList")).size());
     }
 
     @Test
