@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import com.mitatia.otm.driver.R;
 import com.mitatia.otm.driver.presentation.screen.home.DriverTest;
 import com.mitatia.otm.driver.presentation.screen.home.inspection.InspectionNoVinActivity;
+import com.mitatia.otm.driver.stub.FakeServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,6 +52,17 @@ public class NewScanVinActivityTest extends DriverTest {
         tapScanScreen(a, "手动输入");
         assertEquals("暂未收到任务，无法验车", ShadowToast.getTextOfLatestToast());
         assertEquals(true, a.isFinishing());
+    }
+
+    @Test
+    public void aTaskTypeFailingAgainOnRetryKeepsOneCamera() throws Exception {
+        server.put(TASK_TYPE, FakeServer.envelope("50000", "服务繁忙", null, 0));
+        NewScanVinActivity a = Robolectric.setupActivity(NewScanVinActivity.class);
+        ViewGroup frame = a.findViewById(R.id.aevs_vin_frame_layout);
+        waitFor(() -> frame.getChildCount() > 0);
+        tapScanScreen(a, "手动输入");
+        waitFor(() -> ShadowToast.shownToastCount() == 2);
+        assertEquals(1, frame.getChildCount());
     }
 
     @Test
