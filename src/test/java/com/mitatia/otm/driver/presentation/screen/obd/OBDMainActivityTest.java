@@ -71,6 +71,15 @@ public class OBDMainActivityTest extends ReportTest {
     }
 
     @Test
+    public void anInterruptedCameraRequestOnlySaysSo() throws Exception {
+        OBDMainActivity a = openDevices();
+        click(a.getWindow().getDecorView(), "绑定");
+        ShadowActivity.PermissionsRequest ask = shadowOf(a).getLastRequestedPermission();
+        a.onRequestPermissionsResult(ask.requestCode, new String[0], new int[0]);
+        assertEquals("权限被禁用", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void aVinMustHave17Characters() throws Exception {
         EquipmentBindActivity b = Robolectric.buildActivity(EquipmentBindActivity.class,
                 new Intent().putExtra("id", "E1").putExtra("sim_no", "SIM001").putExtra("vin", "LFV2A21K6D401")).setup().get();
