@@ -445,13 +445,16 @@ public class QualificationCertificateActivity extends BaseActivity<Qualification
                         File newFile;
                         try {
                             // Scales the image to at most 640×480 and writes a JPEG at quality 100
-                            // into the cache directory under the original file name. An
-                            // IOException is rethrown unchecked.
+                            // into the cache directory under the original file name. An image
+                            // that cannot be compressed is skipped.
                             newFile = ImgUtils.compressImage(file, 640, 480,
                                     Bitmap.CompressFormat.JPEG, 100,
                                     getCacheDir().getAbsolutePath() + File.separator + file.getName());
                         } catch (IOException e) {
-                            throw new RuntimeException(e);
+                            LogUtil.e("compress failed: " + e.getMessage());
+                            ToastUtils.show("图片处理失败");
+                            mCurrentSelectSum--;
+                            continue;
                         }
                         LogUtil.e("newFile=" + newFile.getAbsolutePath());
                         MultipartBody.Part filePart = Utils.imageToMultipartBodyPart(newFile, "file");
