@@ -218,4 +218,13 @@ public class MyIncomeActivity extends BaseActivity<MyIncomeContract.View, MyInco
         mList.addAll(bean.getProfitList());
         mIncomeRecyclerAdapter.notifyDataSetChanged();
     }
+
+    @Override
+    public void getIncomeListFailed() {
+        mSmart.finishRefresh(false);
+        mSmart.finishLoadMore(false);
+        if (!isRefresh && pageNum > 1) {
+            pageNum--;
+        }
+    }
 }

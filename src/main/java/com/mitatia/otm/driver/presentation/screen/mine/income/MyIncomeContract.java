@@ -7,6 +7,8 @@ public interface MyIncomeContract {
 
     interface View extends BaseContract.View {
         void getIncomeListSuccess(IncomeListBean bean);
+
+        void getIncomeListFailed();
     }
 
     interface Presenter extends BaseContract.Presenter<MyIncomeContract.View> {

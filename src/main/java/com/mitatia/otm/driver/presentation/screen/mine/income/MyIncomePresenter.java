@@ -52,6 +52,7 @@ public class MyIncomePresenter extends BasePresenter<MyIncomeContract.View> impl
                     // it here.
                     getView().hideProgressDialog();
                     getView().errorException(e);
+                    getView().getIncomeListFailed();
                 }));
     }
 
