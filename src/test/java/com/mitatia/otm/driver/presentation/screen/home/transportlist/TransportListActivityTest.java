@@ -9,6 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.lzy.imagepicker.ImagePicker;
+import com.lzy.imagepicker.bean.ImageItem;
+import com.lzy.imagepicker.ui.ImagePreviewDelActivity;
 import com.mitatia.otm.driver.R;
 import com.mitatia.otm.driver.data.pre.Preferences;
 import com.mitatia.otm.driver.data.response.DispatchItemBean;
@@ -22,6 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
 
 import static com.mitatia.otm.driver.presentation.screen.Screens.tapInPopup;
 import static android.os.Looper.getMainLooper;
@@ -121,6 +126,28 @@ public class TransportListActivityTest extends ServerTest {
         shadowOf(getMainLooper()).idle();
         assertEquals(upload.getString(R.string.missing_data), ShadowToast.getTextOfLatestToast());
         assertNull(server.awaitRequest("otm-driver/transportListUpload", 300));
+    }
+
+    @Test
+    public void aPhotoDeletedInThePreviewIsNotSubmitted() throws Exception {
+        Intent intent = new Intent().putExtra("dispatch_item", new Gson().fromJson(
+                "{\"dispatchId\":\"D100\",\"waybillNo\":\"W1\",\"count\":\"2\"}", DispatchItemBean.class));
+        TransportListUploadActivity upload = Robolectric.buildActivity(TransportListUploadActivity.class,
+                intent.setClass(RuntimeEnvironment.getApplication(), TransportListUploadActivity.class)).setup().get();
+        tapInRow(upload.findViewById(R.id.recycler_view), 0, R.id.image);
+        tapInPopup(R.id.tv_choose_picture);
+        pickPhoto(upload, "waybill.jpg");
+        TextView count = upload.findViewById(R.id.tv_picture);
+        waitFor(() -> "图片上传（1/12）".equals(count.getText().toString()));
+
+        tapInRow(upload.findViewById(R.id.recycler_view), 0, R.id.image);
+        Intent preview = shadowOf(upload).getNextStartedActivityForResult().intent;
+        assertEquals(ImagePreviewDelActivity.class.getName(), preview.getComponent().getClassName());
+        shadowOf(upload).receiveResult(preview, ImagePicker.RESULT_CODE_BACK,
+                new Intent().putExtra(ImagePicker.EXTRA_IMAGE_ITEMS, new ArrayList<ImageItem>()));
+        assertEquals("图片上传（0/12）", count.getText().toString());
+        click(upload, R.id.tv_sure);
+        assertEquals(upload.getString(R.string.missing_data), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
