@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import static com.mitatia.otm.driver.presentation.screen.Screens.inDialog;
 import static com.mitatia.otm.driver.presentation.screen.Screens.tapInDialog;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -107,6 +108,43 @@ public class ReceiptMailActivityTest extends ServerTest {
         Intent toDetail = shadowOf(order).getNextStartedActivity();
         assertEquals(ReceiptMailDetailActivity.class.getName(), toDetail.getComponent().getClassName());
         assertEquals("已下单，可到【我的-回单邮寄】中查看或取消下单", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aSelectionSurvivesLoadingTheNextPage() throws Exception {
+        put("otm-driver/getReceiptMailList", mailList("南京市公司收发室", "南京市公司收发室").replace("\"total\":1,", "\"total\":11,"));
+        ReceiptMailActivity mail = Robolectric.setupActivity(ReceiptMailActivity.class);
+        RecyclerView list = mail.findViewById(R.id.recycler_view);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        tapWaybill(mail, 0);
+        server.reset();
+        put("otm-driver/getReceiptMailList", "{\"total\":11,\"list\":[{\"dispatchId\":\"D200\",\"receiveAddresList\":["
+                + address("南京市公司收发室", "13", "W3") + "]}]}");
+        mail.onLoadMore(mail.findViewById(R.id.smart));
+        assertEquals(2, sent("otm-driver/getReceiptMailList").get("pageNum").getAsInt());
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        click(mail, R.id.tv_sure);
+        assertEquals("11", shadowOf(mail).getNextStartedActivity().getStringExtra("ids"));
+    }
+
+    @Test
+    public void aSavedOrderIsSentAgainWithItsRegion() throws Exception {
+        put("otm-driver/getReceiptMailDetail", "{\"receiptObj\":{\"sentName\":\"张三\",\"sentPhone\":\"13800000000\","
+                + "\"province\":\"江苏省\",\"city\":\"南京市\",\"county\":\"江宁区\",\"sentAddress\":\"江宁路1号\","
+                + "\"receiveAddress\":\"南京市公司收发室\"},\"receiptList\":[]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MailOrderActivity.class)
+                .putExtra("ids", "11").putExtra("isModify", true);
+        MailOrderActivity order = Robolectric.buildActivity(MailOrderActivity.class, intent).setup().get();
+        waitFor(() -> "江苏省南京市江宁区".equals(((EditText) order.findViewById(R.id.et_mail_provinces)).getText().toString()));
+        ((EditText) order.findViewById(R.id.et_mail_address)).setText("江宁路2号");
+        assertTrue(order.findViewById(R.id.tv_sure).isEnabled());
+
+        put("otm-driver/mailOrder", "{\"ids\":\"11\"}");
+        click(order, R.id.tv_sure);
+        JsonObject body = sent("otm-driver/mailOrder");
+        assertEquals("江苏省", body.get("province").getAsString());
+        assertEquals("南京市", body.get("city").getAsString());
+        assertEquals("江宁区", body.get("county").getAsString());
     }
 
     @Test
