@@ -311,9 +311,11 @@ public class EmptyLeaveActivity extends BaseActivity<EmptyLeaveContract.View, Em
     private BDAbstractLocationListener mListener = new BDAbstractLocationListener() {
         @Override
         public void onReceiveLocation(BDLocation bdLocation) {
-            // Null fixes and fixes of type 167 are dropped, so earlier coordinates stay as they
-            // were.
-            if (bdLocation == null || bdLocation.getLocType() == 167)
+            // Null fixes and failed ones (type 167, a network or criteria error) are dropped, so
+            // earlier coordinates stay as they were.
+            if (bdLocation == null || bdLocation.getLocType() == 167
+                    || bdLocation.getLocType() == BDLocation.TypeNetWorkException
+                    || bdLocation.getLocType() == BDLocation.TypeCriteriaException)
                 return;
             Logger.i("经度====" + bdLocation.getLongitude());
             Logger.i("纬度====" + bdLocation.getLatitude());
