@@ -668,7 +668,9 @@ public class LeaveActivity extends BaseActivity<LeaveContract.View, LeaveContrac
         @Override
         public void onReceiveLocation(BDLocation location) {
             mLocationClient.stop();
-            if (location == null || location.getLocType() == BDLocation.TypeServerError) {
+            if (location == null || location.getLocType() == BDLocation.TypeServerError
+                    || location.getLocType() == BDLocation.TypeNetWorkException
+                    || location.getLocType() == BDLocation.TypeCriteriaException) {
                 return;
             }
             //此处的BDLocation为定位结果信息类，通过它的各种get方法可获取定位相关的全部结果
