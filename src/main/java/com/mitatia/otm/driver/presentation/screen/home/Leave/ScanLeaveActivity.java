@@ -782,9 +782,11 @@ public class ScanLeaveActivity extends BaseActivity<ScanLeaveContract.View, Scan
     private BDAbstractLocationListener mListener = new BDAbstractLocationListener() {
         @Override
         public void onReceiveLocation(BDLocation bdLocation) {
-            // A null result or location type 167 is ignored, and the previous coordinates and
-            // address are kept.
-            if (bdLocation == null || bdLocation.getLocType() == 167) {
+            // A null result or a failed one (type 167, a network or criteria error) is ignored,
+            // and the previous coordinates and address are kept.
+            if (bdLocation == null || bdLocation.getLocType() == 167
+                    || bdLocation.getLocType() == BDLocation.TypeNetWorkException
+                    || bdLocation.getLocType() == BDLocation.TypeCriteriaException) {
             } else {
                 Logger.i("经度====" + bdLocation.getLongitude());
                 Logger.i("纬度====" + bdLocation.getLatitude());
