@@ -527,7 +527,9 @@ public class AccidentUploadActivity extends BaseActivity<AccidentUploadContract.
             // The client is stopped first, so a failed fix also ends the request. An early return
             // keeps the previous coordinates and mAddress.
             mLocationClient.stop();
-            if (location == null || location.getLocType() == BDLocation.TypeServerError) {
+            if (location == null || location.getLocType() == BDLocation.TypeServerError
+                    || location.getLocType() == BDLocation.TypeNetWorkException
+                    || location.getLocType() == BDLocation.TypeCriteriaException) {
                 return;
             }
 
