@@ -598,9 +598,9 @@ public class OldAccidentUploadActivity extends BaseActivity<OldAccidentUploadCon
     }
 
     /**
-     * Results with loc type 167 are ignored. Coordinates and region are stored for every accepted
-     * result, but mAddress is only set when an address string is present, and submitting is gated
-     * on mAddress.
+     * Results with loc type 167, a network or a criteria error are ignored. Coordinates and region
+     * are stored for every accepted result, but mAddress is only set when an address string is
+     * present, and submitting is gated on mAddress.
      */
     private BDAbstractLocationListener mListener = new BDAbstractLocationListener() {
         /**
@@ -610,7 +610,9 @@ public class OldAccidentUploadActivity extends BaseActivity<OldAccidentUploadCon
         @Override
         public void onReceiveLocation(BDLocation location) {
             //获取定位类型、定位错误返回码，具体信息可参照类参考中BDLocation类中的说明
-            if (location != null && location.getLocType() != 167) {
+            if (location != null && location.getLocType() != 167
+                    && location.getLocType() != BDLocation.TypeNetWorkException
+                    && location.getLocType() != BDLocation.TypeCriteriaException) {
                 Logger.i("经度====" + location.getLongitude());
                 Logger.i("纬度====" + location.getLatitude());
                 Logger.i("地址====" + location.getAddrStr());
