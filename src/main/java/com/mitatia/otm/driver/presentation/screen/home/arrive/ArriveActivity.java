@@ -167,9 +167,12 @@ public class ArriveActivity extends BaseActivity<ArriveContract.View, ArriveCont
     private BDAbstractLocationListener mListener = new BDAbstractLocationListener() {
         @Override
         public void onReceiveLocation(BDLocation bdLocation) {
-            // Server-error fixes are ignored, so earlier coordinates stay in place. Coordinates
-            // are stored even when no address comes back; mAddress then keeps its previous value.
-            if (null != bdLocation && bdLocation.getLocType() != BDLocation.TypeServerError) {
+            // Server-error, network-error and criteria-error results are ignored, so earlier
+            // coordinates stay in place. Coordinates are stored even when no address comes back;
+            // mAddress then keeps its previous value.
+            if (null != bdLocation && bdLocation.getLocType() != BDLocation.TypeServerError
+                    && bdLocation.getLocType() != BDLocation.TypeNetWorkException
+                    && bdLocation.getLocType() != BDLocation.TypeCriteriaException) {
                 Logger.i("经度====" + bdLocation.getLongitude());
                 Logger.i("纬度====" + bdLocation.getLatitude());
                 Logger.i("地址====" + bdLocation.getAddrStr());
