@@ -628,7 +628,9 @@ public class ScanArriveActivity extends BaseActivity<ScanArriveContract.View, Sc
     private BDAbstractLocationListener mListener = new BDAbstractLocationListener() {
         @Override
         public void onReceiveLocation(BDLocation bdLocation) {
-            if (bdLocation == null || bdLocation.getLocType() == 167) {
+            if (bdLocation == null || bdLocation.getLocType() == 167
+                    || bdLocation.getLocType() == BDLocation.TypeNetWorkException
+                    || bdLocation.getLocType() == BDLocation.TypeCriteriaException) {
             } else {
                 Logger.i("经度====" + bdLocation.getLongitude());
                 Logger.i("纬度====" + bdLocation.getLatitude());
