@@ -339,6 +339,7 @@ public class PictureVideoEditActivity extends BaseActivity<PictureVideoEditContr
     private void openVideo() {
         // 236 must equal the requestCode checked in onActivityResult (same value as
         // REQUEST_CODE_CHOOSE).
+        globalSetting.maxSelectablePerMediaType(0, maxCount - mAttachment.size(), 0);
         globalSetting.forResult(236); //跳转拍照录像页面
     }
 
