@@ -622,6 +622,22 @@ public class ScanArriveActivity extends BaseActivity<ScanArriveContract.View, Sc
                     }
                 }
             }
+        } else if (resultCode == ImagePicker.RESULT_CODE_BACK && data != null && requestCode == REQUEST_CODE_PREVIEW) {
+            //预览图片返回
+            ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_IMAGE_ITEMS);
+            if (images != null) {
+                if (1 == mCurrentLine) {
+                    mArriveSiteSelImageList.clear();
+                    mArriveSiteSelImageList.addAll(images);
+                    mArriveSiteRecyclerAdapter.setImages(mArriveSiteSelImageList);
+                    mTvArriveSite.setText(MessageFormat.format("运抵现场照片（{0}/12）", mArriveSiteSelImageList.size()));
+                } else if (2 == mCurrentLine) {
+                    mArriveCarSelImageList.clear();
+                    mArriveCarSelImageList.addAll(images);
+                    mArriveCarRecyclerAdapter.setImages(mArriveCarSelImageList);
+                    mTvArriveCar.setText(MessageFormat.format("车辆照片（{0}/12）", mArriveCarSelImageList.size()));
+                }
+            }
         }
     }
 
