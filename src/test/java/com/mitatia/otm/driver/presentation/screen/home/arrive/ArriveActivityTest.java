@@ -3,6 +3,8 @@ package com.mitatia.otm.driver.presentation.screen.home.arrive;
 import android.content.Intent;
 
 import com.google.gson.JsonObject;
+import com.lzy.imagepicker.ImagePicker;
+import com.lzy.imagepicker.bean.ImageItem;
 import com.mitatia.otm.driver.R;
 import com.mitatia.otm.driver.presentation.screen.ServerTest;
 import com.mitatia.otm.driver.presentation.screen.home.DriverTest;
@@ -14,7 +16,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -74,5 +80,34 @@ public class ArriveActivityTest extends DriverTest {
         click(a.mClRoot, "运抵");
         assertEquals("请补全信息", ShadowToast.getTextOfLatestToast());
         assertNull(server.awaitRequest("otm-driver/arriveConfirm", 300));
+    }
+
+    @Test
+    public void arrivalSendsEveryCarPhoto() throws Exception {
+        ArriveActivity a = open();
+        a.mArriveSiteRecyclerView.getChildAt(0).findViewById(R.id.image).performClick();
+        click(popup().getContentView(), "从相册选择");
+        pickUploadedPhoto(a, "site.jpg");
+        waitFor(() -> "运抵现场照片：包括车辆（1/12）".equals(a.mTvArriveSite.getText().toString()));
+
+        // Twelve car photos: the grid shows the last eleven and keeps the first behind "more".
+        a.mArriveCarRecyclerView.getChildAt(0).findViewById(R.id.image).performClick();
+        click(popup().getContentView(), "从相册选择");
+        ArrayList<ImageItem> cars = new ArrayList<>();
+        for (int i = 0; i < 12; i++) {
+            File photo = photo("car" + i + ".jpg");
+            ImageItem item = new ImageItem();
+            item.name = photo.getName();
+            item.path = photo.getPath();
+            cars.add(item);
+        }
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, ImagePicker.RESULT_CODE_ITEMS,
+                new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, cars));
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+
+        put("otm-driver/arriveConfirm", "{\"dispatchId\":\"D100\",\"needReceiptCertificate\":false}");
+        click(a.mClRoot, "运抵");
+        click(a.getWindow().getDecorView(), "确认");
+        assertEquals(12, sent("otm-driver/arriveConfirm").getAsJsonArray("arrivedVehicleList").size());
     }
 }
