@@ -899,8 +899,8 @@ public class ArriveActivity extends BaseActivity<ArriveContract.View, ArriveCont
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // The result code is checked before the request code. Preview returns (RESULT_CODE_BACK)
-        // are ignored.
+        // The result code is checked before the request code. A preview return (RESULT_CODE_BACK)
+        // replaces the list the preview was given, without the photos deleted there.
         if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             if (data != null && requestCode == REQUEST_CODE_SELECT) {
                 ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
@@ -924,7 +924,37 @@ public class ArriveActivity extends BaseActivity<ArriveContract.View, ArriveCont
                 }
             }
         } else if (resultCode == ImagePicker.RESULT_CODE_BACK) {
-            // 预览返回不做处理
+            //预览图片返回
+            if (data != null && requestCode == REQUEST_CODE_PREVIEW) {
+                ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_IMAGE_ITEMS);
+                if (images != null && 1 == mCurrentLine) {
+                    mArriveSiteSelImageList.clear();
+                    mArriveSiteSelImageList.addAll(images);
+                    mArriveSiteRecyclerAdapter.setImages(mArriveSiteSelImageList);
+                    mTvArriveSite.setText(MessageFormat.format("运抵现场照片：包括车辆（{0}/12）", mArriveSiteSelImageList.size()));
+                } else if (images != null && 2 == mCurrentLine) {
+                    // The returned photos are copies, so the old head's "more" mark is cleared on
+                    // them before the window is rebuilt by the same rule as in uploadSuccess.
+                    for (ImageItem image : images) {
+                        image.isShowMore = false;
+                    }
+                    mAllSelImageList.clear();
+                    mAllSelImageList.addAll(images);
+                    mArriveCarSelImageList.clear();
+                    if (mAllSelImageList.size() == 60) {
+                        mArriveCarSelImageList.addAll(mAllSelImageList.subList(mAllSelImageList.size() - mDisplayMax, mAllSelImageList.size()));
+                        mArriveCarSelImageList.get(0).isShowMore = true;
+                        mArriveCarSelImageList.get(0).count = mAllSelImageList.size();
+                    } else if (mAllSelImageList.size() > 11) {
+                        mArriveCarSelImageList.addAll(mAllSelImageList.subList(mAllSelImageList.size() - mDisplayMax + 1, mAllSelImageList.size()));
+                        mArriveCarSelImageList.get(0).isShowMore = true;
+                        mArriveCarSelImageList.get(0).count = mAllSelImageList.size();
+                    } else {
+                        mArriveCarSelImageList.addAll(mAllSelImageList);
+                    }
+                    mArriveCarRecyclerAdapter.setImages(mArriveCarSelImageList);
+                }
+            }
         } else if (ALL_PICTURE_CODE == requestCode) {
             // AllPictureActivity returns 1 with the edited full list, which replaces
             // mAllSelImageList. The window is then rebuilt by the same rule as in uploadSuccess.
