@@ -137,6 +137,20 @@ public class AccidentUploadActivityTest extends ReportTest {
     }
 
     @Test
+    public void anotherCategoryAsksForTheTypeAgain() {
+        locate();
+        AccidentUploadActivity a = open();
+        waitFor(() -> ADDRESS.equals(text(a, R.id.tv_location)));
+        ((EditText) a.findViewById(R.id.et_description)).setText("倒车时刮蹭商品车");
+        pickType(a, 0);
+        click(a.getWindow().getDecorView(), "单方事故");
+        pickType(a, 2);
+        click(a, R.id.tv_sure);
+        assertEquals("请选择事故分类", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(a).getNextStartedActivity());
+    }
+
+    @Test
     public void anItemTakesAVideoAndAPhotoAndItsEditorRemovesOne() throws Exception {
         shadowOf(app).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.CAMERA);
