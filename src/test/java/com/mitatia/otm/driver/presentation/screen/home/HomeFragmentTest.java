@@ -4,6 +4,7 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.Build;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -79,6 +80,14 @@ public class HomeFragmentTest extends ServerTest {
         assertEquals(Html5Activity.class.getName(), web.getComponent().getClassName());
         assertEquals("https://news.example/n1", web.getStringExtra("html_url"));
         assertEquals("春节运输安排", web.getStringExtra("html_title"));
+    }
+
+    @Test
+    public void requestsCarryThePhoneModel() throws Exception {
+        loggedIn("1");
+        Robolectric.setupActivity(MainActivity.class);
+        sent("otm-driver/getUnReadCount");
+        assertEquals(Build.MODEL, server.lastRequest("otm-driver/getUnReadCount").header("model-info"));
     }
 
     @Test
