@@ -72,8 +72,8 @@ public class EmptyArriveActivity extends BaseActivity<EmptyArriveContract.View, 
     private int mType;
     private LocationClient mLocationClient = null;
     /**
-     * Stays true until a location attempt or the GPS popup has started, so that focus changes do
-     * not repeat the permission request.
+     * Cleared by the first focus gain that asks for permission, so that focus changes do not
+     * repeat the permission request.
      */
     private Boolean isFirst = true;
     /**
@@ -137,9 +137,10 @@ public class EmptyArriveActivity extends BaseActivity<EmptyArriveContract.View, 
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
-        // Focus is regained after every dialog and after returning from settings. If permission is
-        // denied, isFirst stays true, so the request runs again on the next focus gain.
+        // Focus is regained after every dialog and after returning from settings, so isFirst is
+        // cleared first. After a denial, 重新定位 asks again.
         if (hasFocus && isFirst && mType == 1) {
+            isFirst = false;
             getLocationPermission();
         }
     }
