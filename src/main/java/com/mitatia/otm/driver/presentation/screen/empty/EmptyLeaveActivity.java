@@ -65,8 +65,8 @@ public class EmptyLeaveActivity extends BaseActivity<EmptyLeaveContract.View, Em
     private LocationClient mLocationClient = null;
     private PopupWindow mGPSPopupWindow;
     /**
-     * Stays true until getLocation or showGPSPop runs. A denied permission leaves it true, so the
-     * next focus gain asks again.
+     * Cleared by the first focus gain, so a denied permission is not asked for again until
+     * 重新定位 is tapped.
      */
     private Boolean isFirst = true;
 
@@ -137,6 +137,7 @@ public class EmptyLeaveActivity extends BaseActivity<EmptyLeaveContract.View, Em
         // Focus also returns after the permission dialog closes, so without isFirst every dialog
         // would trigger another request.
         if (hasFocus && isFirst) {
+            isFirst = false;
             getLocationPermission();
         }
     }
