@@ -101,8 +101,7 @@ public class LeaveActivity extends BaseActivity<LeaveContract.View, LeaveContrac
     private GPS_Presenter gps_presenter;
 
     /**
-     * Cleared by getLocation and showGPSPop, so the focus-triggered permission request runs only
-     * until one of them has run.
+     * Cleared by the first focus gain, so the focus-triggered permission request runs only once.
      */
     private Boolean isFirst = true;
     private double mLongitude, mLatitude;// 经纬度
@@ -171,6 +170,7 @@ public class LeaveActivity extends BaseActivity<LeaveContract.View, LeaveContrac
         super.onWindowFocusChanged(hasFocus);
         if (hasFocus) {
             if (isFirst) {
+                isFirst = false;
                 getLocationPermission();//获取权限
             }
         }
