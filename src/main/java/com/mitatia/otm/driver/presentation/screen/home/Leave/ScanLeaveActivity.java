@@ -158,7 +158,7 @@ public class ScanLeaveActivity extends BaseActivity<ScanLeaveContract.View, Scan
     private LocationClient mLocationClient = null;
 
     /**
-     * This is true until the first automatic location attempt starts or the GPS prompt appears.
+     * This is true until the first focus gain asks for the location permission.
      */
     private Boolean isFirst = true;
 
@@ -252,9 +252,10 @@ public class ScanLeaveActivity extends BaseActivity<ScanLeaveContract.View, Scan
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
-        // Focus events repeat. isFirst is cleared only when location starts or the GPS prompt
-        // appears, so after a permission denial the request runs again on the next focus gain.
+        // Focus events repeat, so isFirst is cleared before the first request. After a permission
+        // denial, the relocate button asks again.
         if (hasFocus && isFirst) {
+            isFirst = false;
             getLocationPermission();
         }
     }
