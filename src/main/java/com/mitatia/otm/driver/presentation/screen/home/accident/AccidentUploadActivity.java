@@ -102,8 +102,8 @@ public class AccidentUploadActivity extends BaseActivity<AccidentUploadContract.
     private GPS_Presenter gps_presenter;
     private LocationClient mLocationClient = null;
     /**
-     * Cleared once location starts or the GPS popup is shown. Until then, every window focus gain
-     * re-runs the permission request.
+     * Cleared by the first window focus gain, so the permission request is not re-run on later
+     * ones.
      */
     private Boolean isFirst = true;
     private double mLongitude;
@@ -219,6 +219,7 @@ public class AccidentUploadActivity extends BaseActivity<AccidentUploadContract.
         // Focus is regained on every return to this screen, for example from the settings page.
         // The relocate buttons bypass this check by calling getLocationPermission directly.
         if (hasFocus && isFirst) {//防止多次调用
+            isFirst = false;
             getLocationPermission();
         }
     }
