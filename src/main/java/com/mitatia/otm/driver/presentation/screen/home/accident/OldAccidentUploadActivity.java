@@ -135,9 +135,8 @@ public class OldAccidentUploadActivity extends BaseActivity<OldAccidentUploadCon
     private GPS_Presenter gps_presenter;
     private LocationClient mLocationClient = null;
     /**
-     * Stays true until a location attempt starts or the GPS prompt is shown, so later focus
-     * changes do not ask for permission again. If permission is refused it stays true, and the
-     * next focus gain asks again.
+     * Cleared by the first focus gain, so later focus changes do not ask for permission again,
+     * also after a refusal.
      */
     private Boolean isFirst = true;
     /**
@@ -252,9 +251,9 @@ public class OldAccidentUploadActivity extends BaseActivity<OldAccidentUploadCon
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
         // onWindowFocusChanged fires again after the permission dialog or the settings screen
-        // closes. isFirst keeps the request to the first pass that gets as far as locating or
-        // prompting.
+        // closes. isFirst keeps the request to the first pass.
         if (hasFocus && isFirst) {
+            isFirst = false;
             getLocationPermission();
         }
     }
