@@ -134,8 +134,8 @@ public class ArriveActivity extends BaseActivity<ArriveContract.View, ArriveCont
     private DispatchItemBean mDispatchItemBean;
     private LocationClient mLocationClient = null;
     /**
-     * Stays true until location starts or the GPS prompt is shown, so a denied permission is asked
-     * for again on the next window focus.
+     * Cleared by the first window focus, so a denied permission is not asked for again on later
+     * ones.
      */
     private Boolean isFirst = true;
     private PopupWindow mGPSPopupWindow;
@@ -247,9 +247,9 @@ public class ArriveActivity extends BaseActivity<ArriveContract.View, ArriveCont
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
         if (hasFocus) {
-            // Location is requested only on the first focus, or on later focuses while isFirst is
-            // still true.
+            // Location is requested only on the first focus.
             if (isFirst) {
+                isFirst = false;
                 getLocationPermission();
             }
         }
