@@ -256,6 +256,7 @@ public class ScanArriveActivity extends BaseActivity<ScanArriveContract.View, Sc
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
         if (hasFocus && isFirst) {
+            isFirst = false;
             getLocationPermission();
         }
     }
