@@ -218,6 +218,8 @@ public class LeaveActivity extends BaseActivity<LeaveContract.View, LeaveContrac
             mRlNoData.setVisibility(View.VISIBLE);
             mNestedScrollView.setVisibility(View.GONE);
         } else {//调度单不为空
+            mRlNoData.setVisibility(View.GONE);
+            mNestedScrollView.setVisibility(View.VISIBLE);
             mTvPath.setText(mDispatchBean.getLineName());
             mTvCarNumberValue.setText(mDispatchBean.getPlateNo());
             mTvDispatchNumberValue.setText(mDispatchBean.getDispatchId());
