@@ -56,8 +56,8 @@ public class AllPictureActivity extends BaseActivity<AllPictureContract.View, Al
     LinearLayout mLlBottom;
 
     /**
-     * Request code for the picker screen. onActivityResult only acts on results that come back
-     * with this code.
+     * Request codes for the picker and the preview screen. onActivityResult only acts on results
+     * that come back with one of them.
      */
     public static final int REQUEST_CODE_SELECT = 100;
     public static final int REQUEST_CODE_PREVIEW = 101;
@@ -177,7 +177,7 @@ public class AllPictureActivity extends BaseActivity<AllPictureContract.View, Al
             intentPreview.putExtra(ImagePicker.EXTRA_IMAGE_ITEMS, mSelImageList);
             intentPreview.putExtra(ImagePicker.EXTRA_SELECTED_IMAGE_POSITION, position);
             intentPreview.putExtra(ImagePicker.EXTRA_FROM_ITEMS, true);
-            startActivity(intentPreview);
+            startActivityForResult(intentPreview, REQUEST_CODE_PREVIEW);
         }
     }
 
@@ -256,6 +256,15 @@ public class AllPictureActivity extends BaseActivity<AllPictureContract.View, Al
                         presenter.upload(params, parts);
                     }
                 }
+            }
+        } else if (resultCode == ImagePicker.RESULT_CODE_BACK && data != null && requestCode == REQUEST_CODE_PREVIEW) {
+            //预览图片返回
+            ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_IMAGE_ITEMS);
+            if (images != null && images.size() != mSelImageList.size()) {
+                isNeedSubmit = true;
+                mSelImageList.clear();
+                mSelImageList.addAll(images);
+                mPhotoNewRecyclerAdapter.setImages(mSelImageList);
             }
         }
     }
