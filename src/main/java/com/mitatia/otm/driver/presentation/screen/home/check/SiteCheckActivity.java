@@ -283,8 +283,10 @@ public class SiteCheckActivity extends BaseActivity<SiteCheckContract.View, Site
             // 此处的BDLocation为定位结果信息类，通过它的各种get方法可获取定位相关的全部结果 以下只列举部分获取经纬度相关（常用）的结果信息
             // 更多结果信息获取说明，请参照类参考中BDLocation类中的说明
             if (location != null) {
-                // On a server error, the previous coordinates and address are kept.
-                if (location.getLocType() == BDLocation.TypeServerError) {// 定位结果获取失败
+                // On a failed fix, the previous coordinates and address are kept.
+                if (location.getLocType() == BDLocation.TypeServerError
+                        || location.getLocType() == BDLocation.TypeNetWorkException
+                        || location.getLocType() == BDLocation.TypeCriteriaException) {// 定位结果获取失败
                     return;
                 }
                 Logger.i("经度====" + location.getLongitude());
