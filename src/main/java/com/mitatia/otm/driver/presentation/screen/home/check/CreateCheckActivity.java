@@ -93,9 +93,11 @@ public class CreateCheckActivity extends BaseActivity<CreateCheckContract.View, 
             // comes only from calling getLocation again.
             mLocationClient.stop();
             if (bdLocation != null) {
-                // A fix of this type is dropped without touching the stored coordinates or
+                // A failed fix is dropped without touching the stored coordinates or
                 // address, so mAddress keeps its earlier value, or null if none arrived yet.
-                if (bdLocation.getLocType() == 167) {
+                if (bdLocation.getLocType() == 167
+                        || bdLocation.getLocType() == BDLocation.TypeNetWorkException
+                        || bdLocation.getLocType() == BDLocation.TypeCriteriaException) {
                     return;
                 }
                 //经度
