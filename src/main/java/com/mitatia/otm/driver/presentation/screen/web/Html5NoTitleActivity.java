@@ -635,7 +635,9 @@ public class Html5NoTitleActivity extends BaseActivity<Html5NoTitleContract.View
 
         @Override
         public void onReceiveLocation(BDLocation location) {
-            if (null != location && location.getLocType() != BDLocation.TypeServerError) {
+            if (null != location && location.getLocType() != BDLocation.TypeServerError
+                    && location.getLocType() != BDLocation.TypeNetWorkException
+                    && location.getLocType() != BDLocation.TypeCriteriaException) {
                 Logger.i("经度====" + location.getLongitude());
                 Logger.i("纬度====" + location.getLatitude());
                 Logger.i("地址====" + location.getAddrStr());
