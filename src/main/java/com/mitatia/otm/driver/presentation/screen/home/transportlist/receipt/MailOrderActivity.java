@@ -466,8 +466,10 @@ public class MailOrderActivity extends BaseActivity<MailOrderContract.View, Mail
     private BDAbstractLocationListener mListener = new BDAbstractLocationListener() {
         @Override
         public void onReceiveLocation(BDLocation location) {
-            // Server errors are ignored and leave the fields as they were.
-            if (location != null && location.getLocType() != BDLocation.TypeServerError) {
+            // Failed fixes are ignored and leave the fields as they were.
+            if (location != null && location.getLocType() != BDLocation.TypeServerError
+                    && location.getLocType() != BDLocation.TypeNetWorkException
+                    && location.getLocType() != BDLocation.TypeCriteriaException) {
                 Logger.i("经度====" + location.getLongitude());
                 Logger.i("纬度====" + location.getLatitude());
                 Logger.i("地址====" + location.getAddrStr());
