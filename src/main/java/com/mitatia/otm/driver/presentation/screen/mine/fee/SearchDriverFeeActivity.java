@@ -127,9 +127,9 @@ public class SearchDriverFeeActivity extends BaseActivity<DriverFeeContract.View
     @Override
     protected void onResume() {
         super.onResume();
-        // The first resume follows initViewsAndEvents and sends nothing; every later resume
-        // reloads page 1 for the current text.
-        if (!isFirst) {
+        // The first resume follows initViewsAndEvents and sends nothing; a later resume with a
+        // non-empty text reloads page 1 for that text.
+        if (!isFirst && !TextUtils.isEmpty(mEtSearch.getText().toString())) {
             //刷新列表数据
             pageNum = 1;
             isRefresh = true;
