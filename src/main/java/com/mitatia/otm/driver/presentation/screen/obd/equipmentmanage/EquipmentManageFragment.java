@@ -462,6 +462,7 @@ public class EquipmentManageFragment extends BaseFragment<EquipmentManageContrac
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             deviceId = android.provider.Settings.Secure.getString(mActivity.getContentResolver(),
                     android.provider.Settings.Secure.ANDROID_ID);
+            systemModel = getSystemMsgUtil.getSystemModel();
         } else {
             TelephonyManager tm = (TelephonyManager) mActivity.getSystemService(Activity.TELEPHONY_SERVICE);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
