@@ -46,9 +46,9 @@ public class SDStartEndRecyclerAdapter extends RecyclerView.Adapter<SDStartEndRe
         // Both branches set the icon so a recycled holder never keeps the previous row's check
         // state.
         if (bean.isChecked()){
-            holder.mTvSelect.setImageResource(R.mipmap.checkbox_icon_big_selected);
+            holder.mIvSelect.setImageResource(R.mipmap.checkbox_icon_big_selected);
         }else {
-            holder.mTvSelect.setImageResource(R.mipmap.checkbox_icon_big_unselected);
+            holder.mIvSelect.setImageResource(R.mipmap.checkbox_icon_big_unselected);
         }
 
         holder.mClItem.setOnClickListener(v->{
@@ -77,13 +77,13 @@ public class SDStartEndRecyclerAdapter extends RecyclerView.Adapter<SDStartEndRe
 
     class ViewHolder extends RecyclerView.ViewHolder{
         ConstraintLayout mClItem;
-        ImageView mTvSelect;
+        ImageView mIvSelect;
         TextView mTvName;
 
         ViewHolder(@NonNull View itemView) {
             super(itemView);
             mClItem = itemView.findViewById(R.id.cl_item);
-            mTvSelect = itemView.findViewById(R.id.iv_select);
+            mIvSelect = itemView.findViewById(R.id.iv_select);
             mTvName = itemView.findViewById(R.id.tv_name);
         }
     }

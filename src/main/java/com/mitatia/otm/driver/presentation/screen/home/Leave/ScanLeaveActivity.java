@@ -545,10 +545,10 @@ public class ScanLeaveActivity extends BaseActivity<ScanLeaveContract.View, Scan
         //时间选择器
         Calendar startDate = Calendar.getInstance();
         Calendar endDate = Calendar.getInstance();
-        // Despite its name, endDate is the earliest selectable time: January 1 (month 0), twenty
+        // startDate is the earliest selectable time: January 1 (month 0), twenty
         // years before the current year. The current moment is the latest, so future times cannot
         // be picked.
-        endDate.set(startDate.get(Calendar.YEAR) - 20, 0, 1);
+        startDate.set(endDate.get(Calendar.YEAR) - 20, 0, 1);
         TimePickerView pvTime = new TimePickerBuilder(this, (date, v) -> {
             // Picking a time 10 or more days away, as counted by Utils.getDaysFromNow, asks for
             // confirmation first. Closer times submit at once.
@@ -573,8 +573,8 @@ public class ScanLeaveActivity extends BaseActivity<ScanLeaveContract.View, Scan
                 .setCancelColor(getResources().getColor(R.color.black_2d))
                 .setTitleBgColor(getResources().getColor(R.color.white))
                 .setBgColor(getResources().getColor(R.color.white))
-                .setDate(startDate)
-                .setRangDate(endDate, startDate)
+                .setDate(endDate)
+                .setRangDate(startDate, endDate)
                 .setLabel("年", "月", "日", "时", "分", "秒")
                 .isCenterLabel(true)
                 .isDialog(false)

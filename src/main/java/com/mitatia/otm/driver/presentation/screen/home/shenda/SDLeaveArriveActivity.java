@@ -344,11 +344,11 @@ public class SDLeaveArriveActivity extends BaseActivity<SDLeaveArriveContract.Vi
 
     mPopupWindow.setTouchInterceptor(new View.OnTouchListener() {
       @Override
-      public boolean onTouch(View view, MotionEvent paramAnonymousMotionEvent) {
+      public boolean onTouch(View view, MotionEvent event) {
         if (!mPopupWindow.isOutsideTouchable()) {
           View contentView = mPopupWindow.getContentView();
           if (contentView != null) {
-            contentView.dispatchTouchEvent(paramAnonymousMotionEvent);
+            contentView.dispatchTouchEvent(event);
           }
         }
         return mPopupWindow.isFocusable() && !mPopupWindow.isOutsideTouchable();

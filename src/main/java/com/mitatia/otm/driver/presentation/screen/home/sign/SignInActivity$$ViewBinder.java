@@ -175,10 +175,8 @@ public class SignInActivity$$ViewBinder<T extends SignInActivity> implements But
     target.mRgWhetherCjPark = finder.castView(view, R.id.rg_whether_cj_park, "field 'mRgWhetherCjPark'");
     view = finder.findRequiredView(source, R.id.rb1, "field 'mRb1'");
     target.mRb1 = finder.castView(view, R.id.rb1, "field 'mRb1'");
-    // The view rb2 is bound to the field named mRg2. Renaming either side means updating this
-    // lookup.
-    view = finder.findRequiredView(source, R.id.rb2, "field 'mRg2'");
-    target.mRg2 = finder.castView(view, R.id.rb2, "field 'mRg2'");
+    view = finder.findRequiredView(source, R.id.rb2, "field 'mRb2'");
+    target.mRb2 = finder.castView(view, R.id.rb2, "field 'mRb2'");
     // Both date fields open the date picker through onViewClicked; their text is set only from the
     // picker callback.
     view = finder.findRequiredView(source, R.id.et_stop_transport_date, "field 'mEtStopTransportDate' and method 'onViewClicked'");
@@ -277,7 +275,7 @@ public class SignInActivity$$ViewBinder<T extends SignInActivity> implements But
     target.mTvWhetherCjPark = null;
     target.mRgWhetherCjPark = null;
     target.mRb1 = null;
-    target.mRg2 = null;
+    target.mRb2 = null;
     target.mEtStopTransportDate = null;
     target.mEtReturnDate = null;
     target.mTvStopTransportDaysValue = null;

@@ -124,7 +124,7 @@ public class SignInActivity extends BaseActivity<SignInContract.View, SignInCont
     TextView mTvWhetherCjPark;//是否为长久停车场
     RadioGroup mRgWhetherCjPark;
     RadioButton mRb1;//是
-    RadioButton mRg2;//否
+    RadioButton mRb2;//否
     EditText mEtStopTransportDate;//停运起始时间
     EditText mEtReturnDate;//预计返岗时间
     TextView mTvStopTransportDaysValue;//停运天数值
