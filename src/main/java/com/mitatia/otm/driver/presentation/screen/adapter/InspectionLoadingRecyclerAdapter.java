@@ -130,9 +130,8 @@ public class InspectionLoadingRecyclerAdapter extends RecyclerView.Adapter<Inspe
                 intent.putExtra("listCommercialResBean", bean);
             }else{
                 intent = new Intent(mActivity, InspectionDetailActivity.class);
-                // The detail screen opens the car's first check record. The list holds raw
-                // objects, so the id is cast to String.
-                intent.putExtra("id", (String) bean.getListCheckCarIds().get(0));
+                // The detail screen opens the car's first check record.
+                intent.putExtra("id", bean.getListCheckCarIds().get(0));
             }
         }
         mActivity.startActivity(intent);

@@ -46,8 +46,7 @@ public class PriceEditRecyclerAdapter extends RecyclerView.Adapter<PriceEditRecy
     @Override
     public PriceEditRecyclerAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         final View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_price_edit, parent, false);
-        final PriceEditRecyclerAdapter.ViewHolder exam_ = new PriceEditRecyclerAdapter.ViewHolder(v);
-        return exam_;
+        return new PriceEditRecyclerAdapter.ViewHolder(v);
     }
 
     @Override

@@ -34,8 +34,7 @@ public class PriceRecyclerAdapter extends RecyclerView.Adapter<PriceRecyclerAdap
     @Override
     public PriceRecyclerAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         final View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_price, parent, false);
-        final PriceRecyclerAdapter.ViewHolder exam_ = new PriceRecyclerAdapter.ViewHolder(v);
-        return exam_;
+        return new PriceRecyclerAdapter.ViewHolder(v);
     }
 
     @Override

@@ -31,8 +31,7 @@ public class ProblemTypeRecyclerAdapter extends RecyclerView.Adapter<ProblemType
     @Override
     public ProblemTypeRecyclerAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         final View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_problem_type, parent, false);
-        final ProblemTypeRecyclerAdapter.ViewHolder exam_ = new ProblemTypeRecyclerAdapter.ViewHolder(v);
-        return exam_;
+        return new ProblemTypeRecyclerAdapter.ViewHolder(v);
     }
 
     @Override

@@ -31,8 +31,7 @@ public class ProjectPriceEditRecyclerAdapter extends RecyclerView.Adapter<Projec
     @Override
     public ProjectPriceEditRecyclerAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         final View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_project_price, parent, false);
-        final ProjectPriceEditRecyclerAdapter.ViewHolder exam_ = new ProjectPriceEditRecyclerAdapter.ViewHolder(v);
-        return exam_;
+        return new ProjectPriceEditRecyclerAdapter.ViewHolder(v);
     }
 
     @Override

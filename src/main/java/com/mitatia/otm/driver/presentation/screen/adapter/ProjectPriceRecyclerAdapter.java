@@ -34,8 +34,7 @@ public class ProjectPriceRecyclerAdapter extends RecyclerView.Adapter<ProjectPri
     @Override
     public ProjectPriceRecyclerAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         final View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_project_price, parent, false);
-        final ProjectPriceRecyclerAdapter.ViewHolder exam_ = new ProjectPriceRecyclerAdapter.ViewHolder(v);
-        return exam_;
+        return new ProjectPriceRecyclerAdapter.ViewHolder(v);
     }
 
     @Override

@@ -34,8 +34,7 @@ public class ProjectRecyclerAdapter extends RecyclerView.Adapter<ProjectRecycler
     @Override
     public ProjectRecyclerAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         final View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_project, parent, false);
-        final ProjectRecyclerAdapter.ViewHolder exam_ = new ProjectRecyclerAdapter.ViewHolder(v);
-        return exam_;
+        return new ProjectRecyclerAdapter.ViewHolder(v);
     }
 
     @Override

@@ -30,8 +30,7 @@ public class ProvinceCityCountyRecyclerAdapter extends RecyclerView.Adapter<Prov
     @Override
     public ProvinceCityCountyRecyclerAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         final View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_province_city_county, parent, false);
-        final ProvinceCityCountyRecyclerAdapter.ViewHolder exam_ = new ProvinceCityCountyRecyclerAdapter.ViewHolder(v);
-        return exam_;
+        return new ProvinceCityCountyRecyclerAdapter.ViewHolder(v);
     }
 
     @Override

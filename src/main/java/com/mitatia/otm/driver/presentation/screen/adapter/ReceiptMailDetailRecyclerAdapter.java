@@ -31,8 +31,7 @@ public class ReceiptMailDetailRecyclerAdapter extends RecyclerView.Adapter<Recei
     @Override
     public ReceiptMailDetailRecyclerAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         final View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_receipt_mail_detail, parent, false);
-        final ReceiptMailDetailRecyclerAdapter.ViewHolder exam_ = new ReceiptMailDetailRecyclerAdapter.ViewHolder(v);
-        return exam_;
+        return new ReceiptMailDetailRecyclerAdapter.ViewHolder(v);
     }
 
     @Override

@@ -514,7 +514,7 @@ public class NewMassLossScanVinActivity extends BaseActivity implements CommonCa
             top = (int) (preHeight * VinConfig.TOP_H_SCALE);
             // Keeps the ROI centred vertically. For example, preHeight 1080 and top 300 give a
             // bottom of 780.
-            buttom = (int) (preHeight - top);//保证左右，上中时ROI区域一致
+            buttom = preHeight - top;//保证左右，上中时ROI区域一致
         }
         //初始化识别ROI区域
         borders = new int[]{left, top, right, buttom};

@@ -287,8 +287,7 @@ public class CompleteReplenishMaintenanceInfoActivity extends BaseActivity<Compl
                 stringBuilder.append(bean.getItemId());
                 stringBuilder.append(",");
             }
-            String s = stringBuilder.substring(0, stringBuilder.length() - 1);
-            return s;
+            return stringBuilder.substring(0, stringBuilder.length() - 1);
         }
         return null;
     }

@@ -389,7 +389,7 @@ public class MorningMeetingStudyActivity extends BaseActivity<MorningMeetingStud
         getResources().getDimensionPixelSize(R.dimen.dp_285), WindowManager.LayoutParams.WRAP_CONTENT);
       TextView tv_title = (TextView) mPopupView.findViewById(R.id.tv_title);
       TextView tv_left = (TextView) mPopupView.findViewById(R.id.tv_left);
-      View view = (View) mPopupView.findViewById(R.id.view);
+      View view = mPopupView.findViewById(R.id.view);
       TextView tv_right = (TextView) mPopupView.findViewById(R.id.tv_right);
 
       tv_title.setText("GPS未开启，是否马上设置？");
