@@ -17,14 +17,14 @@ public class HomeFragment$$ViewBinder<T extends HomeFragment> implements ButterK
     @Override
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         View view;
-        view = (View) finder.findRequiredView(source, R.id.banner, "field 'mXBanner'");
-        target.mXBanner = (XBanner) finder.castView(view, R.id.banner, "field 'mXBanner'");
-        view = (View) finder.findRequiredView(source, R.id.grid_view, "field 'mGridView'");
-        target.mGridView = (MeasuredGridView) finder.castView(view, R.id.grid_view, "field 'mGridView'");
-        view = (View) finder.findRequiredView(source, R.id.recycler_view, "field 'mRecyclerView'");
-        target.mRecyclerView = (RecyclerView) finder.castView(view, R.id.recycler_view, "field 'mRecyclerView'");
-        view = (View) finder.findRequiredView(source, R.id.rl_today_task, "field 'mRlTodayTask' and method 'onViewClicked'");
-        target.mRlTodayTask = (RelativeLayout) finder.castView(view, R.id.rl_today_task, "field 'mRlTodayTask'");
+        view = finder.findRequiredView(source, R.id.banner, "field 'mXBanner'");
+        target.mXBanner = finder.castView(view, R.id.banner, "field 'mXBanner'");
+        view = finder.findRequiredView(source, R.id.grid_view, "field 'mGridView'");
+        target.mGridView = finder.castView(view, R.id.grid_view, "field 'mGridView'");
+        view = finder.findRequiredView(source, R.id.recycler_view, "field 'mRecyclerView'");
+        target.mRecyclerView = finder.castView(view, R.id.recycler_view, "field 'mRecyclerView'");
+        view = finder.findRequiredView(source, R.id.rl_today_task, "field 'mRlTodayTask' and method 'onViewClicked'");
+        target.mRlTodayTask = finder.castView(view, R.id.rl_today_task, "field 'mRlTodayTask'");
 
         view.setOnClickListener(new DebouncingOnClickListener() {
                     @Override
@@ -34,8 +34,8 @@ public class HomeFragment$$ViewBinder<T extends HomeFragment> implements ButterK
                         target.onViewClicked(v);
                     }
                 });
-        view = (View) finder.findRequiredView(source, R.id.tv_date_now, "field 'mTvDateNow'");
-        target.mTvDateNow = (TextView) finder.castView(view, R.id.tv_date_now, "field 'mTvDateNow'");
+        view = finder.findRequiredView(source, R.id.tv_date_now, "field 'mTvDateNow'");
+        target.mTvDateNow = finder.castView(view, R.id.tv_date_now, "field 'mTvDateNow'");
         ((View) finder.findRequiredView(source, R.id.tv_scan_leave, "method 'onViewClicked'"))
                 .setOnClickListener(new DebouncingOnClickListener() {
                     @Override

@@ -17,9 +17,9 @@ public class ForgetPasswordActivity$$ViewBinder<T extends ForgetPasswordActivity
     View view;
     // findRequiredView throws if the id is absent from the layout. The quoted field name appears
     // in the error message.
-    view = (View) finder.findRequiredView(source, R.id.layout_title, "field 'mLayoutTitle'");
+    view = finder.findRequiredView(source, R.id.layout_title, "field 'mLayoutTitle'");
     target.mLayoutTitle = finder.castView(view, R.id.layout_title, "field 'mLayoutTitle'");
-    view = (View) finder.findRequiredView(source, R.id.iv_back, "field 'mIvBack' and method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.iv_back, "field 'mIvBack' and method 'onViewClicked'");
     target.mIvBack = finder.castView(view, R.id.iv_back, "field 'mIvBack'");
     // DebouncingOnClickListener ignores further clicks until the current one has been handled, so
     // a rapid double tap reaches onViewClicked once.
@@ -29,13 +29,13 @@ public class ForgetPasswordActivity$$ViewBinder<T extends ForgetPasswordActivity
         target.onViewClicked(clicked);
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.tv_title, "field 'mTvTitle'");
+    view = finder.findRequiredView(source, R.id.tv_title, "field 'mTvTitle'");
     target.mTvTitle = finder.castView(view, R.id.tv_title, "field 'mTvTitle'");
-    view = (View) finder.findRequiredView(source, R.id.et_phone_number, "field 'mEtPhoneNumber'");
+    view = finder.findRequiredView(source, R.id.et_phone_number, "field 'mEtPhoneNumber'");
     target.mEtPhoneNumber = finder.castView(view, R.id.et_phone_number, "field 'mEtPhoneNumber'");
-    view = (View) finder.findRequiredView(source, R.id.et_verification_code, "field 'mEtVerificationCode'");
+    view = finder.findRequiredView(source, R.id.et_verification_code, "field 'mEtVerificationCode'");
     target.mEtVerificationCode = finder.castView(view, R.id.et_verification_code, "field 'mEtVerificationCode'");
-    view = (View) finder.findRequiredView(source, R.id.tv_verification_code, "field 'mTvVerificationCode' and method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.tv_verification_code, "field 'mTvVerificationCode' and method 'onViewClicked'");
     target.mTvVerificationCode = finder.castView(view, R.id.tv_verification_code, "field 'mTvVerificationCode'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -43,9 +43,9 @@ public class ForgetPasswordActivity$$ViewBinder<T extends ForgetPasswordActivity
         target.onViewClicked(clicked);
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.et_new_password, "field 'mEtNewPassword'");
+    view = finder.findRequiredView(source, R.id.et_new_password, "field 'mEtNewPassword'");
     target.mEtNewPassword = finder.castView(view, R.id.et_new_password, "field 'mEtNewPassword'");
-    view = (View) finder.findRequiredView(source, R.id.tv_submit, "field 'mTvSubmit' and method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.tv_submit, "field 'mTvSubmit' and method 'onViewClicked'");
     target.mTvSubmit = finder.castView(view, R.id.tv_submit, "field 'mTvSubmit'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -18,13 +18,13 @@ public class SynthesizeMonitorFragment$$ViewBinder<T extends SynthesizeMonitorFr
     @Override
     public void bind(ButterKnife.Finder finder, T target, Object source) {
         View view;
-        view = (View) finder.findRequiredView(source, R.id.iv_back, "field 'mIvBack'");
+        view = finder.findRequiredView(source, R.id.iv_back, "field 'mIvBack'");
         target.mIvBack = finder.castView(view, R.id.iv_back, "field 'mIvBack'");
-        view = (View) finder.findRequiredView(source, R.id.tv_title, "field 'mTvTitle'");
+        view = finder.findRequiredView(source, R.id.tv_title, "field 'mTvTitle'");
         target.mTvTitle = finder.castView(view, R.id.tv_title, "field 'mTvTitle'");
-        view = (View) finder.findRequiredView(source, R.id.tv_right, "field 'mTvRight'");
+        view = finder.findRequiredView(source, R.id.tv_right, "field 'mTvRight'");
         target.mTvRight = finder.castView(view, R.id.tv_right, "field 'mTvRight'");
-        view = (View) finder.findRequiredView(source, R.id.web_view, "field 'mWebView'");
+        view = finder.findRequiredView(source, R.id.web_view, "field 'mWebView'");
         target.mWebView = finder.castView(view, R.id.web_view, "field 'mWebView'");
     }
 

@@ -22,24 +22,24 @@ public class CitySearchActivity$$ViewBinder<T extends com.mitatia.otm.driver.pre
 
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
-    target.mEtCityName = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.et_city_name, "field 'mEtCityName'"), R.id.et_city_name, "field 'mEtCityName'");
+    target.mEtCityName = finder.castView(finder.findRequiredView(source, R.id.et_city_name, "field 'mEtCityName'"), R.id.et_city_name, "field 'mEtCityName'");
     View view;
     // iv_clear is both stored as a field and given a click handler. DebouncingOnClickListener
     // ignores taps arriving in quick succession.
-    view = (View) finder.findRequiredView(source, R.id.iv_clear, "field 'mIvClear' and method 'onViewClicked'");
-    target.mIvClear = (ImageView) finder.castView(view, R.id.iv_clear, "field 'mIvClear'");
+    view = finder.findRequiredView(source, R.id.iv_clear, "field 'mIvClear' and method 'onViewClicked'");
+    target.mIvClear = finder.castView(view, R.id.iv_clear, "field 'mIvClear'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    target.mLlCityList = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_city_list, "field 'mLlCityList'"), R.id.ll_city_list, "field 'mLlCityList'");
-    target.mHotCityGridView = (MeasuredGridView) finder.castView((View) finder.findRequiredView(source, R.id.hot_city_grid_view, "field 'mHotCityGridView'"), R.id.hot_city_grid_view, "field 'mHotCityGridView'");
-    target.mIndexableLayout = (IndexableLayout) finder.castView((View) finder.findRequiredView(source, R.id.indexableLayout, "field 'mIndexableLayout'"), R.id.indexableLayout, "field 'mIndexableLayout'");
-    target.mSearchCityListView = (ListView) finder.castView((View) finder.findRequiredView(source, R.id.search_city_list_view, "field 'mSearchCityListView'"), R.id.search_city_list_view, "field 'mSearchCityListView'");
+    target.mLlCityList = finder.castView(finder.findRequiredView(source, R.id.ll_city_list, "field 'mLlCityList'"), R.id.ll_city_list, "field 'mLlCityList'");
+    target.mHotCityGridView = finder.castView(finder.findRequiredView(source, R.id.hot_city_grid_view, "field 'mHotCityGridView'"), R.id.hot_city_grid_view, "field 'mHotCityGridView'");
+    target.mIndexableLayout = finder.castView(finder.findRequiredView(source, R.id.indexableLayout, "field 'mIndexableLayout'"), R.id.indexableLayout, "field 'mIndexableLayout'");
+    target.mSearchCityListView = finder.castView(finder.findRequiredView(source, R.id.search_city_list_view, "field 'mSearchCityListView'"), R.id.search_city_list_view, "field 'mSearchCityListView'");
     // tv_cancel only gets a click handler and is not stored in a field.
-    view = (View) finder.findRequiredView(source, R.id.tv_cancel, "method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.tv_cancel, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {

@@ -21,15 +21,15 @@ public class AllPictureActivity$$ViewBinder<T extends AllPictureActivity> implem
     View view;
     // findRequiredView fails with the given description when the id is absent, so every id bound
     // here must exist in the inflated layout.
-    view = (View) finder.findRequiredView(source, R.id.cl_root, "field 'mClRoot'");
-    target.mClRoot = (ConstraintLayout) finder.castView(view, R.id.cl_root, "field 'mClRoot'");
-    view = (View) finder.findRequiredView(source, R.id.tv_title, "field 'mTvTitle'");
-    target.mTvTitle = (TextView) finder.castView(view, R.id.tv_title, "field 'mTvTitle'");
-    view = (View) finder.findRequiredView(source, R.id.recycler_view, "field 'mRecyclerView'");
-    target.mRecyclerView = (RecyclerView) finder.castView(view, R.id.recycler_view, "field 'mRecyclerView'");
-    view = (View) finder.findRequiredView(source, R.id.ll_bottom, "field 'mLlBottom'");
-    target.mLlBottom = (LinearLayout) finder.castView(view, R.id.ll_bottom, "field 'mLlBottom'");
-    view = (View) finder.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.cl_root, "field 'mClRoot'");
+    target.mClRoot = finder.castView(view, R.id.cl_root, "field 'mClRoot'");
+    view = finder.findRequiredView(source, R.id.tv_title, "field 'mTvTitle'");
+    target.mTvTitle = finder.castView(view, R.id.tv_title, "field 'mTvTitle'");
+    view = finder.findRequiredView(source, R.id.recycler_view, "field 'mRecyclerView'");
+    target.mRecyclerView = finder.castView(view, R.id.recycler_view, "field 'mRecyclerView'");
+    view = finder.findRequiredView(source, R.id.ll_bottom, "field 'mLlBottom'");
+    target.mLlBottom = finder.castView(view, R.id.ll_bottom, "field 'mLlBottom'");
+    view = finder.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     // The debouncing listener ignores further clicks until the current one has been handled, which
     // limits double taps.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -37,7 +37,7 @@ public class AllPictureActivity$$ViewBinder<T extends AllPictureActivity> implem
         target.onViewClicked(p0);
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.tv_sure, "method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.tv_sure, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         target.onViewClicked(p0);

@@ -21,12 +21,12 @@ public class DeliverAbnormalUploadActivity$$ViewBinder<T extends com.mitatia.otm
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = (View) finder.findRequiredView(source, R.id.tv_title, "field 'mTvTitle'");
-    target.mTvTitle = (TextView) finder.castView(view, R.id.tv_title, "field 'mTvTitle'");
-    view = (View) finder.findRequiredView(source, R.id.tv_right, "field 'mTvRight'");
-    target.mTvRight = (TextView) finder.castView(view, R.id.tv_right, "field 'mTvRight'");
-    view = (View) finder.findRequiredView(source, R.id.iv_right, "field 'mIvRight' and method 'onViewClicked'");
-    target.mIvRight = (ImageView) finder.castView(view, R.id.iv_right, "field 'mIvRight'");
+    view = finder.findRequiredView(source, R.id.tv_title, "field 'mTvTitle'");
+    target.mTvTitle = finder.castView(view, R.id.tv_title, "field 'mTvTitle'");
+    view = finder.findRequiredView(source, R.id.tv_right, "field 'mTvRight'");
+    target.mTvRight = finder.castView(view, R.id.tv_right, "field 'mTvRight'");
+    view = finder.findRequiredView(source, R.id.iv_right, "field 'mIvRight' and method 'onViewClicked'");
+    target.mIvRight = finder.castView(view, R.id.iv_right, "field 'mIvRight'");
     // Debounced, so a quick double tap does not start two scans or two submits.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -34,22 +34,22 @@ public class DeliverAbnormalUploadActivity$$ViewBinder<T extends com.mitatia.otm
         target.onViewClicked(clicked);
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.switch_button, "field 'mSwitchButton'");
-    target.mSwitchButton = (Switch) finder.castView(view, R.id.switch_button, "field 'mSwitchButton'");
-    view = (View) finder.findRequiredView(source, R.id.cl_scan_code, "field 'mClScanCode' and method 'onViewClicked'");
-    target.mClScanCode = (ConstraintLayout) finder.castView(view, R.id.cl_scan_code, "field 'mClScanCode'");
+    view = finder.findRequiredView(source, R.id.switch_button, "field 'mSwitchButton'");
+    target.mSwitchButton = finder.castView(view, R.id.switch_button, "field 'mSwitchButton'");
+    view = finder.findRequiredView(source, R.id.cl_scan_code, "field 'mClScanCode' and method 'onViewClicked'");
+    target.mClScanCode = finder.castView(view, R.id.cl_scan_code, "field 'mClScanCode'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.tv_car_info, "field 'mTvCarInfo'");
-    target.mTvCarInfo = (TextView) finder.castView(view, R.id.tv_car_info, "field 'mTvCarInfo'");
-    view = (View) finder.findRequiredView(source, R.id.recycler_view, "field 'mRecyclerView'");
-    target.mRecyclerView = (RecyclerView) finder.castView(view, R.id.recycler_view, "field 'mRecyclerView'");
-    view = (View) finder.findRequiredView(source, R.id.tv_sure, "field 'mTvSure' and method 'onViewClicked'");
-    target.mTvSure = (TextView) finder.castView(view, R.id.tv_sure, "field 'mTvSure'");
+    view = finder.findRequiredView(source, R.id.tv_car_info, "field 'mTvCarInfo'");
+    target.mTvCarInfo = finder.castView(view, R.id.tv_car_info, "field 'mTvCarInfo'");
+    view = finder.findRequiredView(source, R.id.recycler_view, "field 'mRecyclerView'");
+    target.mRecyclerView = finder.castView(view, R.id.recycler_view, "field 'mRecyclerView'");
+    view = finder.findRequiredView(source, R.id.tv_sure, "field 'mTvSure' and method 'onViewClicked'");
+    target.mTvSure = finder.castView(view, R.id.tv_sure, "field 'mTvSure'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -57,7 +57,7 @@ public class DeliverAbnormalUploadActivity$$ViewBinder<T extends com.mitatia.otm
       }
     });
     // iv_back has a click handler but no field, so unbind has nothing to clear for it.
-    view = (View) finder.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {

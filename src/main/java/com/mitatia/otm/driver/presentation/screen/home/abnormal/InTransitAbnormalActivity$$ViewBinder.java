@@ -16,83 +16,83 @@ public class InTransitAbnormalActivity$$ViewBinder<T extends InTransitAbnormalAc
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = (View) finder.findRequiredView(source, R.id.rl_root, "field 'mRlRoot'");
-    target.mRlRoot = (RelativeLayout) finder.castView(view, R.id.rl_root, "field 'mRlRoot'");
-    view = (View) finder.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.rl_root, "field 'mRlRoot'");
+    target.mRlRoot = finder.castView(view, R.id.rl_root, "field 'mRlRoot'");
+    view = finder.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.tv_title, "field 'mTvTitle'");
-    target.mTvTitle = (TextView) finder.castView(view, R.id.tv_title, "field 'mTvTitle'");
-    view = (View) finder.findRequiredView(source, R.id.tv1, "field 'mTv1' and method 'onViewClicked'");
-    target.mTv1 = (TextView) finder.castView(view, R.id.tv1, "field 'mTv1'");
+    view = finder.findRequiredView(source, R.id.tv_title, "field 'mTvTitle'");
+    target.mTvTitle = finder.castView(view, R.id.tv_title, "field 'mTvTitle'");
+    view = finder.findRequiredView(source, R.id.tv1, "field 'mTv1' and method 'onViewClicked'");
+    target.mTv1 = finder.castView(view, R.id.tv1, "field 'mTv1'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.tv2, "field 'mTv2' and method 'onViewClicked'");
-    target.mTv2 = (TextView) finder.castView(view, R.id.tv2, "field 'mTv2'");
+    view = finder.findRequiredView(source, R.id.tv2, "field 'mTv2' and method 'onViewClicked'");
+    target.mTv2 = finder.castView(view, R.id.tv2, "field 'mTv2'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.tv3, "field 'mTv3' and method 'onViewClicked'");
-    target.mTv3 = (TextView) finder.castView(view, R.id.tv3, "field 'mTv3'");
+    view = finder.findRequiredView(source, R.id.tv3, "field 'mTv3' and method 'onViewClicked'");
+    target.mTv3 = finder.castView(view, R.id.tv3, "field 'mTv3'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.tv4, "field 'mTv4' and method 'onViewClicked'");
-    target.mTv4 = (TextView) finder.castView(view, R.id.tv4, "field 'mTv4'");
+    view = finder.findRequiredView(source, R.id.tv4, "field 'mTv4' and method 'onViewClicked'");
+    target.mTv4 = finder.castView(view, R.id.tv4, "field 'mTv4'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.tv5, "field 'mTv5' and method 'onViewClicked'");
-    target.mTv5 = (TextView) finder.castView(view, R.id.tv5, "field 'mTv5'");
+    view = finder.findRequiredView(source, R.id.tv5, "field 'mTv5' and method 'onViewClicked'");
+    target.mTv5 = finder.castView(view, R.id.tv5, "field 'mTv5'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.tv_location, "field 'mTvLocation'");
-    target.mTvLocation = (TextView) finder.castView(view, R.id.tv_location, "field 'mTvLocation'");
-    view = (View) finder.findRequiredView(source, R.id.iv_get_location, "method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.tv_location, "field 'mTvLocation'");
+    target.mTvLocation = finder.castView(view, R.id.tv_location, "field 'mTvLocation'");
+    view = finder.findRequiredView(source, R.id.iv_get_location, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.tv_get_location, "method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.tv_get_location, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.tv_photo_upload, "field 'mTvPhotoUpload'");
-    target.mTvPhotoUpload = (TextView) finder.castView(view, R.id.tv_photo_upload, "field 'mTvPhotoUpload'");
-    view = (View) finder.findRequiredView(source, R.id.photo_recycler_view, "field 'mPhotoRecyclerView'");
-    target.mPhotoRecyclerView = (RecyclerView) finder.castView(view, R.id.photo_recycler_view, "field 'mPhotoRecyclerView'");
-    view = (View) finder.findRequiredView(source, R.id.et_description, "field 'mEtDescription'");
-    target.mEtDescription = (EditText) finder.castView(view, R.id.et_description, "field 'mEtDescription'");
-    view = (View) finder.findRequiredView(source, R.id.tv_count, "field 'mTvCount'");
-    target.mTvCount = (TextView) finder.castView(view, R.id.tv_count, "field 'mTvCount'");
-    view = (View) finder.findRequiredView(source, R.id.tv_sure, "field 'mTvSure' and method 'onViewClicked'");
-    target.mTvSure = (TextView) finder.castView(view, R.id.tv_sure, "field 'mTvSure'");
+    view = finder.findRequiredView(source, R.id.tv_photo_upload, "field 'mTvPhotoUpload'");
+    target.mTvPhotoUpload = finder.castView(view, R.id.tv_photo_upload, "field 'mTvPhotoUpload'");
+    view = finder.findRequiredView(source, R.id.photo_recycler_view, "field 'mPhotoRecyclerView'");
+    target.mPhotoRecyclerView = finder.castView(view, R.id.photo_recycler_view, "field 'mPhotoRecyclerView'");
+    view = finder.findRequiredView(source, R.id.et_description, "field 'mEtDescription'");
+    target.mEtDescription = finder.castView(view, R.id.et_description, "field 'mEtDescription'");
+    view = finder.findRequiredView(source, R.id.tv_count, "field 'mTvCount'");
+    target.mTvCount = finder.castView(view, R.id.tv_count, "field 'mTvCount'");
+    view = finder.findRequiredView(source, R.id.tv_sure, "field 'mTvSure' and method 'onViewClicked'");
+    target.mTvSure = finder.castView(view, R.id.tv_sure, "field 'mTvSure'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {

@@ -22,10 +22,10 @@ public class AccidentUploadStep2Activity$$ViewBinder<T extends AccidentUploadSte
     @Override
     public void bind(ButterKnife.Finder finder, final T target, Object source) {
         // 获得layout的view
-        View view = (View) finder.findRequiredView(source, R.id.cl_root, "field 'mClRoot'");
+        View view = finder.findRequiredView(source, R.id.cl_root, "field 'mClRoot'");
         target.mClRoot = finder.castView(view, R.id.cl_root, "field 'mClRoot'");
         // The back arrow gets both its field and the shared click handler.
-        view = (View) finder.findRequiredView(source, R.id.iv_back, "field 'mIvBack' and method 'onViewClicked'");
+        view = finder.findRequiredView(source, R.id.iv_back, "field 'mIvBack' and method 'onViewClicked'");
         target.mIvBack = finder.castView(view, R.id.iv_back, "field 'mIvBack'");
         ((View) view).setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -34,29 +34,29 @@ public class AccidentUploadStep2Activity$$ViewBinder<T extends AccidentUploadSte
             }
         });
 
-        view = (View) finder.findRequiredView(source, R.id.tv_title, "field 'mTvTitle'");
+        view = finder.findRequiredView(source, R.id.tv_title, "field 'mTvTitle'");
         target.mTvTitle = finder.castView(view, R.id.tv_title, "field 'mTvTitle'");
-        view = (View) finder.findRequiredView(source, R.id.tv1, "field 'mTv1'");
+        view = finder.findRequiredView(source, R.id.tv1, "field 'mTv1'");
         target.mTv1 = finder.castView(view, R.id.tv1, "field 'mTv1'");
-        view = (View) finder.findRequiredView(source, R.id.view1, "field 'mView1'");
+        view = finder.findRequiredView(source, R.id.view1, "field 'mView1'");
         target.mView1 = view;
-        view = (View) finder.findRequiredView(source, R.id.tv2, "field 'mTv2'");
+        view = finder.findRequiredView(source, R.id.tv2, "field 'mTv2'");
         target.mTv2 = finder.castView(view, R.id.tv2, "field 'mTv2'");
-        view = (View) finder.findRequiredView(source, R.id.view2, "field 'mView2'");
+        view = finder.findRequiredView(source, R.id.view2, "field 'mView2'");
         target.mView2 = view;
-        view = (View) finder.findRequiredView(source, R.id.tv3, "field 'mTv3'");
+        view = finder.findRequiredView(source, R.id.tv3, "field 'mTv3'");
         target.mTv3 = finder.castView(view, R.id.tv3, "field 'mTv3'");
-        view = (View) finder.findRequiredView(source, R.id.tv1_value, "field 'mTv1Value'");
+        view = finder.findRequiredView(source, R.id.tv1_value, "field 'mTv1Value'");
         target.mTv1Value = finder.castView(view, R.id.tv1_value, "field 'mTv1Value'");
-        view = (View) finder.findRequiredView(source, R.id.tv2_value, "field 'mTv2Value'");
+        view = finder.findRequiredView(source, R.id.tv2_value, "field 'mTv2Value'");
         target.mTv2Value = finder.castView(view, R.id.tv2_value, "field 'mTv2Value'");
-        view = (View) finder.findRequiredView(source, R.id.tv3_value, "field 'mTv3Value'");
+        view = finder.findRequiredView(source, R.id.tv3_value, "field 'mTv3Value'");
         target.mTv3Value = finder.castView(view, R.id.tv3_value, "field 'mTv3Value'");
-        view = (View) finder.findRequiredView(source, R.id.recycler_view, "field 'mRecyclerView'");
+        view = finder.findRequiredView(source, R.id.recycler_view, "field 'mRecyclerView'");
         target.mRecyclerView = finder.castView(view, R.id.recycler_view, "field 'mRecyclerView'");
         // The confirm button shares the same handler; onViewClicked tells the two apart by view
         // id.
-        view = (View) finder.findRequiredView(source, R.id.tv_sure, "field 'mTvSure' and method 'onViewClicked'");
+        view = finder.findRequiredView(source, R.id.tv_sure, "field 'mTvSure' and method 'onViewClicked'");
         target.mTvSure = finder.castView(view, R.id.tv_sure, "field 'mTvSure'");
         ((View) view).setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -20,30 +20,30 @@ public class AccidentUploadStep3Activity$$ViewBinder<T extends AccidentUploadSte
     View view;
     // findRequiredView throws when an id is missing from the inflated layout, so every id listed
     // here must exist in activity_accident_upload_step3.
-    view = (View) finder.findRequiredView(source, R.id.cl_root, "field 'mClRoot'");
-    target.mClRoot = (ConstraintLayout) finder.castView(view, R.id.cl_root, "field 'mClRoot'");
-    view = (View) finder.findRequiredView(source, R.id.iv_back, "field 'mIvBack'");
-    target.mIvBack = (ImageView) finder.castView(view, R.id.iv_back, "field 'mIvBack'");
-    view = (View) finder.findRequiredView(source, R.id.tv_title, "field 'mTvTitle'");
-    target.mTvTitle = (TextView) finder.castView(view, R.id.tv_title, "field 'mTvTitle'");
-    view = (View) finder.findRequiredView(source, R.id.tv1, "field 'mTv1'");
-    target.mTv1 = (TextView) finder.castView(view, R.id.tv1, "field 'mTv1'");
-    view = (View) finder.findRequiredView(source, R.id.view1, "field 'mView1'");
+    view = finder.findRequiredView(source, R.id.cl_root, "field 'mClRoot'");
+    target.mClRoot = finder.castView(view, R.id.cl_root, "field 'mClRoot'");
+    view = finder.findRequiredView(source, R.id.iv_back, "field 'mIvBack'");
+    target.mIvBack = finder.castView(view, R.id.iv_back, "field 'mIvBack'");
+    view = finder.findRequiredView(source, R.id.tv_title, "field 'mTvTitle'");
+    target.mTvTitle = finder.castView(view, R.id.tv_title, "field 'mTvTitle'");
+    view = finder.findRequiredView(source, R.id.tv1, "field 'mTv1'");
+    target.mTv1 = finder.castView(view, R.id.tv1, "field 'mTv1'");
+    view = finder.findRequiredView(source, R.id.view1, "field 'mView1'");
     // The field's type is plain View, so no cast is needed.
     target.mView1 = view;
-    view = (View) finder.findRequiredView(source, R.id.tv2, "field 'mTv2'");
-    target.mTv2 = (TextView) finder.castView(view, R.id.tv2, "field 'mTv2'");
-    view = (View) finder.findRequiredView(source, R.id.view2, "field 'mView2'");
+    view = finder.findRequiredView(source, R.id.tv2, "field 'mTv2'");
+    target.mTv2 = finder.castView(view, R.id.tv2, "field 'mTv2'");
+    view = finder.findRequiredView(source, R.id.view2, "field 'mView2'");
     target.mView2 = view;
-    view = (View) finder.findRequiredView(source, R.id.tv3, "field 'mTv3'");
-    target.mTv3 = (TextView) finder.castView(view, R.id.tv3, "field 'mTv3'");
-    view = (View) finder.findRequiredView(source, R.id.tv1_value, "field 'mTv1Value'");
-    target.mTv1Value = (TextView) finder.castView(view, R.id.tv1_value, "field 'mTv1Value'");
-    view = (View) finder.findRequiredView(source, R.id.tv2_value, "field 'mTv2Value'");
-    target.mTv2Value = (TextView) finder.castView(view, R.id.tv2_value, "field 'mTv2Value'");
-    view = (View) finder.findRequiredView(source, R.id.tv3_value, "field 'mTv3Value'");
-    target.mTv3Value = (TextView) finder.castView(view, R.id.tv3_value, "field 'mTv3Value'");
-    view = (View) finder.findRequiredView(source, R.id.tv_return_home, "method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.tv3, "field 'mTv3'");
+    target.mTv3 = finder.castView(view, R.id.tv3, "field 'mTv3'");
+    view = finder.findRequiredView(source, R.id.tv1_value, "field 'mTv1Value'");
+    target.mTv1Value = finder.castView(view, R.id.tv1_value, "field 'mTv1Value'");
+    view = finder.findRequiredView(source, R.id.tv2_value, "field 'mTv2Value'");
+    target.mTv2Value = finder.castView(view, R.id.tv2_value, "field 'mTv2Value'");
+    view = finder.findRequiredView(source, R.id.tv3_value, "field 'mTv3Value'");
+    target.mTv3Value = finder.castView(view, R.id.tv3_value, "field 'mTv3Value'");
+    view = finder.findRequiredView(source, R.id.tv_return_home, "method 'onViewClicked'");
     // The debouncing listener ignores clicks until it re-enables itself on the main thread, so a
     // rapid double tap calls onViewClicked once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -52,7 +52,7 @@ public class AccidentUploadStep3Activity$$ViewBinder<T extends AccidentUploadSte
         target.onViewClicked(clicked);
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.tv_check_detail, "method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.tv_check_detail, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {

@@ -25,21 +25,21 @@ public class ArriveActivity$$ViewBinder<T extends com.mitatia.otm.driver.present
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.cl_root, "field 'mClRoot'");
-    target.mClRoot = (ConstraintLayout) finder.castView(view, R.id.cl_root, "field 'mClRoot'");
+    target.mClRoot = finder.castView(view, R.id.cl_root, "field 'mClRoot'");
     view = finder.findRequiredView(source, R.id.tv_title, "field 'mTvTitle'");
-    target.mTvTitle = (TextView) finder.castView(view, R.id.tv_title, "field 'mTvTitle'");
+    target.mTvTitle = finder.castView(view, R.id.tv_title, "field 'mTvTitle'");
     view = finder.findRequiredView(source, R.id.scrollView, "field 'mNestedScrollView'");
-    target.mNestedScrollView = (NestedScrollView) finder.castView(view, R.id.scrollView, "field 'mNestedScrollView'");
+    target.mNestedScrollView = finder.castView(view, R.id.scrollView, "field 'mNestedScrollView'");
     view = finder.findRequiredView(source, R.id.tv_start_place_value, "field 'mTvStartPlaceValue'");
-    target.mTvStartPlaceValue = (TextView) finder.castView(view, R.id.tv_start_place_value, "field 'mTvStartPlaceValue'");
+    target.mTvStartPlaceValue = finder.castView(view, R.id.tv_start_place_value, "field 'mTvStartPlaceValue'");
     view = finder.findRequiredView(source, R.id.tv_destination_value, "field 'mTvDestinationValue'");
-    target.mTvDestinationValue = (TextView) finder.castView(view, R.id.tv_destination_value, "field 'mTvDestinationValue'");
+    target.mTvDestinationValue = finder.castView(view, R.id.tv_destination_value, "field 'mTvDestinationValue'");
     view = finder.findRequiredView(source, R.id.rl_location, "field 'mRlLocation'");
-    target.mRlLocation = (RelativeLayout) finder.castView(view, R.id.rl_location, "field 'mRlLocation'");
+    target.mRlLocation = finder.castView(view, R.id.rl_location, "field 'mRlLocation'");
     view = finder.findRequiredView(source, R.id.tv_location, "field 'mTvLocation'");
-    target.mTvLocation = (TextView) finder.castView(view, R.id.tv_location, "field 'mTvLocation'");
+    target.mTvLocation = finder.castView(view, R.id.tv_location, "field 'mTvLocation'");
     view = finder.findRequiredView(source, R.id.iv_get_location, "field 'mIvGetLocation' and method 'onViewClicked'");
-    target.mIvGetLocation = (ImageView) finder.castView(view, R.id.iv_get_location, "field 'mIvGetLocation'");
+    target.mIvGetLocation = finder.castView(view, R.id.iv_get_location, "field 'mIvGetLocation'");
     // DebouncingOnClickListener suppresses a second click delivered right after the first, so a
     // quick double tap on a button runs its action once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -52,7 +52,7 @@ public class ArriveActivity$$ViewBinder<T extends com.mitatia.otm.driver.present
       }
     });
     view = finder.findRequiredView(source, R.id.tv_get_location, "field 'mTvGetLocation' and method 'onViewClicked'");
-    target.mTvGetLocation = (TextView) finder.castView(view, R.id.tv_get_location, "field 'mTvGetLocation'");
+    target.mTvGetLocation = finder.castView(view, R.id.tv_get_location, "field 'mTvGetLocation'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(
@@ -62,15 +62,15 @@ public class ArriveActivity$$ViewBinder<T extends com.mitatia.otm.driver.present
       }
     });
     view = finder.findRequiredView(source, R.id.tv_arrive_site, "field 'mTvArriveSite'");
-    target.mTvArriveSite = (TextView) finder.castView(view, R.id.tv_arrive_site, "field 'mTvArriveSite'");
+    target.mTvArriveSite = finder.castView(view, R.id.tv_arrive_site, "field 'mTvArriveSite'");
     view = finder.findRequiredView(source, R.id.arrive_site_recycler_view, "field 'mArriveSiteRecyclerView'");
-    target.mArriveSiteRecyclerView = (RecyclerView) finder.castView(view, R.id.arrive_site_recycler_view, "field 'mArriveSiteRecyclerView'");
+    target.mArriveSiteRecyclerView = finder.castView(view, R.id.arrive_site_recycler_view, "field 'mArriveSiteRecyclerView'");
     view = finder.findRequiredView(source, R.id.tv_arrive_car, "field 'mTvArriveCar'");
-    target.mTvArriveCar = (TextView) finder.castView(view, R.id.tv_arrive_car, "field 'mTvArriveCar'");
+    target.mTvArriveCar = finder.castView(view, R.id.tv_arrive_car, "field 'mTvArriveCar'");
     view = finder.findRequiredView(source, R.id.arrive_car_recycler_view, "field 'mArriveCarRecyclerView'");
-    target.mArriveCarRecyclerView = (RecyclerView) finder.castView(view, R.id.arrive_car_recycler_view, "field 'mArriveCarRecyclerView'");
+    target.mArriveCarRecyclerView = finder.castView(view, R.id.arrive_car_recycler_view, "field 'mArriveCarRecyclerView'");
     view = finder.findRequiredView(source, R.id.et_arrive_reason, "field 'mEtArriveReason' and method 'onViewClicked'");
-    target.mEtArriveReason = (EditText) finder.castView(view, R.id.et_arrive_reason, "field 'mEtArriveReason'");
+    target.mEtArriveReason = finder.castView(view, R.id.et_arrive_reason, "field 'mEtArriveReason'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(
@@ -80,11 +80,11 @@ public class ArriveActivity$$ViewBinder<T extends com.mitatia.otm.driver.present
       }
     });
     view = finder.findRequiredView(source, R.id.et_description, "field 'mEtDescription'");
-    target.mEtDescription = (EditText) finder.castView(view, R.id.et_description, "field 'mEtDescription'");
+    target.mEtDescription = finder.castView(view, R.id.et_description, "field 'mEtDescription'");
     view = finder.findRequiredView(source, R.id.tv_count, "field 'mTvCount'");
-    target.mTvCount = (TextView) finder.castView(view, R.id.tv_count, "field 'mTvCount'");
+    target.mTvCount = finder.castView(view, R.id.tv_count, "field 'mTvCount'");
     view = finder.findRequiredView(source, R.id.tv_sure, "field 'mTvSure' and method 'onViewClicked'");
-    target.mTvSure = (TextView) finder.castView(view, R.id.tv_sure, "field 'mTvSure'");
+    target.mTvSure = finder.castView(view, R.id.tv_sure, "field 'mTvSure'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(

@@ -19,29 +19,29 @@ import com.mitatia.otm.driver.R;
 @SuppressWarnings({"MagicConstant", "unchecked"})
 public class ArriveDetailActivity$$ViewBinder<T extends ArriveDetailActivity> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
-    target.mTvTitle = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_title, "field 'mTvTitle'"), R.id.tv_title, "field 'mTvTitle'");
-    target.mTvNumber = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_number, "field 'mTvNumber'"), R.id.tv_number, "field 'mTvNumber'");
+    target.mTvTitle = finder.castView(finder.findRequiredView(source, R.id.tv_title, "field 'mTvTitle'"), R.id.tv_title, "field 'mTvTitle'");
+    target.mTvNumber = finder.castView(finder.findRequiredView(source, R.id.tv_number, "field 'mTvNumber'"), R.id.tv_number, "field 'mTvNumber'");
     View view;
     // One lookup serves both the field and its click listener.
     view = finder.findRequiredView(source, R.id.iv_question_mark, "field 'mIvQuestionMark' and method 'onViewClicked'");
-    target.mIvQuestionMark = (ImageView) finder.castView(view, R.id.iv_question_mark, "field 'mIvQuestionMark'");
+    target.mIvQuestionMark = finder.castView(view, R.id.iv_question_mark, "field 'mIvQuestionMark'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.mTvCarNumber = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_car_number, "field 'mTvCarNumber'"), R.id.tv_car_number, "field 'mTvCarNumber'");
-    target.mTvDriverName = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_driver_name, "field 'mTvDriverName'"), R.id.tv_driver_name, "field 'mTvDriverName'");
-    target.mIvStatus = (ImageView) finder.castView(finder.findRequiredView(source, R.id.iv_status, "field 'mIvStatus'"), R.id.iv_status, "field 'mIvStatus'");
-    target.mTvArriveAddress = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_arrive_address, "field 'mTvArriveAddress'"), R.id.tv_arrive_address, "field 'mTvArriveAddress'");
-    target.mTvArriveTime = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_arrive_time, "field 'mTvArriveTime'"), R.id.tv_arrive_time, "field 'mTvArriveTime'");
-    target.mTvCarInfo = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_car_info, "field 'mTvCarInfo'"), R.id.tv_car_info, "field 'mTvCarInfo'");
-    target.mCarInfoRecyclerView = (RecyclerView) finder.castView(finder.findRequiredView(source, R.id.car_info_recycler_view, "field 'mCarInfoRecyclerView'"), R.id.car_info_recycler_view, "field 'mCarInfoRecyclerView'");
-    target.mTvArriveSite = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_arrive_site, "field 'mTvArriveSite'"), R.id.tv_arrive_site, "field 'mTvArriveSite'");
-    target.mArriveSiteRecyclerView = (RecyclerView) finder.castView(finder.findRequiredView(source, R.id.arrive_site_recycler_view, "field 'mArriveSiteRecyclerView'"), R.id.arrive_site_recycler_view, "field 'mArriveSiteRecyclerView'");
-    target.mTvArriveCar = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_arrive_car, "field 'mTvArriveCar'"), R.id.tv_arrive_car, "field 'mTvArriveCar'");
-    target.mArriveCarRecyclerView = (RecyclerView) finder.castView(finder.findRequiredView(source, R.id.arrive_car_recycler_view, "field 'mArriveCarRecyclerView'"), R.id.arrive_car_recycler_view, "field 'mArriveCarRecyclerView'");
-    target.mTvArriveDescriptionValue = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_arrive_description_value, "field 'mTvArriveDescriptionValue'"), R.id.tv_arrive_description_value, "field 'mTvArriveDescriptionValue'");
+    target.mTvCarNumber = finder.castView(finder.findRequiredView(source, R.id.tv_car_number, "field 'mTvCarNumber'"), R.id.tv_car_number, "field 'mTvCarNumber'");
+    target.mTvDriverName = finder.castView(finder.findRequiredView(source, R.id.tv_driver_name, "field 'mTvDriverName'"), R.id.tv_driver_name, "field 'mTvDriverName'");
+    target.mIvStatus = finder.castView(finder.findRequiredView(source, R.id.iv_status, "field 'mIvStatus'"), R.id.iv_status, "field 'mIvStatus'");
+    target.mTvArriveAddress = finder.castView(finder.findRequiredView(source, R.id.tv_arrive_address, "field 'mTvArriveAddress'"), R.id.tv_arrive_address, "field 'mTvArriveAddress'");
+    target.mTvArriveTime = finder.castView(finder.findRequiredView(source, R.id.tv_arrive_time, "field 'mTvArriveTime'"), R.id.tv_arrive_time, "field 'mTvArriveTime'");
+    target.mTvCarInfo = finder.castView(finder.findRequiredView(source, R.id.tv_car_info, "field 'mTvCarInfo'"), R.id.tv_car_info, "field 'mTvCarInfo'");
+    target.mCarInfoRecyclerView = finder.castView(finder.findRequiredView(source, R.id.car_info_recycler_view, "field 'mCarInfoRecyclerView'"), R.id.car_info_recycler_view, "field 'mCarInfoRecyclerView'");
+    target.mTvArriveSite = finder.castView(finder.findRequiredView(source, R.id.tv_arrive_site, "field 'mTvArriveSite'"), R.id.tv_arrive_site, "field 'mTvArriveSite'");
+    target.mArriveSiteRecyclerView = finder.castView(finder.findRequiredView(source, R.id.arrive_site_recycler_view, "field 'mArriveSiteRecyclerView'"), R.id.arrive_site_recycler_view, "field 'mArriveSiteRecyclerView'");
+    target.mTvArriveCar = finder.castView(finder.findRequiredView(source, R.id.tv_arrive_car, "field 'mTvArriveCar'"), R.id.tv_arrive_car, "field 'mTvArriveCar'");
+    target.mArriveCarRecyclerView = finder.castView(finder.findRequiredView(source, R.id.arrive_car_recycler_view, "field 'mArriveCarRecyclerView'"), R.id.arrive_car_recycler_view, "field 'mArriveCarRecyclerView'");
+    target.mTvArriveDescriptionValue = finder.castView(finder.findRequiredView(source, R.id.tv_arrive_description_value, "field 'mTvArriveDescriptionValue'"), R.id.tv_arrive_description_value, "field 'mTvArriveDescriptionValue'");
     // iv_back has no field; it is looked up only to attach the click handler.
     view = finder.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {

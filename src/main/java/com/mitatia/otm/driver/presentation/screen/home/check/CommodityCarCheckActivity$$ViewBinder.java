@@ -17,44 +17,44 @@ public class CommodityCarCheckActivity$$ViewBinder<T extends CommodityCarCheckAc
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = (View) finder.findRequiredView(source, R.id.cl_root, "field 'mClRoot'");
-    target.mClRoot = (ConstraintLayout) finder.castView(view, R.id.cl_root, "field 'mClRoot'");
-    view = (View) finder.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.cl_root, "field 'mClRoot'");
+    target.mClRoot = finder.castView(view, R.id.cl_root, "field 'mClRoot'");
+    view = finder.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.tv_title, "field 'mTvTitle'");
-    target.mTvTitle = (TextView) finder.castView(view, R.id.tv_title, "field 'mTvTitle'");
-    view = (View) finder.findRequiredView(source, R.id.tv_car_number, "field 'mTvCarNumber'");
-    target.mTvCarNumber = (TextView) finder.castView(view, R.id.tv_car_number, "field 'mTvCarNumber'");
-    view = (View) finder.findRequiredView(source, R.id.et_search, "field 'mEtSearch'");
-    target.mEtSearch = (EditText) finder.castView(view, R.id.et_search, "field 'mEtSearch'");
-    view = (View) finder.findRequiredView(source, R.id.tv_search, "method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.tv_title, "field 'mTvTitle'");
+    target.mTvTitle = finder.castView(view, R.id.tv_title, "field 'mTvTitle'");
+    view = finder.findRequiredView(source, R.id.tv_car_number, "field 'mTvCarNumber'");
+    target.mTvCarNumber = finder.castView(view, R.id.tv_car_number, "field 'mTvCarNumber'");
+    view = finder.findRequiredView(source, R.id.et_search, "field 'mEtSearch'");
+    target.mEtSearch = finder.castView(view, R.id.et_search, "field 'mEtSearch'");
+    view = finder.findRequiredView(source, R.id.tv_search, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.rl_no_data, "field 'mRlNoData'");
-    target.mRlNoData = (RelativeLayout) finder.castView(view, R.id.rl_no_data, "field 'mRlNoData'");
-    view = (View) finder.findRequiredView(source, R.id.recycler_view, "field 'mRecyclerView'");
-    target.mRecyclerView = (RecyclerView) finder.castView(view, R.id.recycler_view, "field 'mRecyclerView'");
-    view = (View) finder.findRequiredView(source, R.id.cl_bottom, "field 'mClBottom'");
-    target.mClBottom = (ConstraintLayout) finder.castView(view, R.id.cl_bottom, "field 'mClBottom'");
-    view = (View) finder.findRequiredView(source, R.id.tv_batch_check, "field 'mTvBatchCheck' and method 'onViewClicked'");
-    target.mTvBatchCheck = (TextView) finder.castView(view, R.id.tv_batch_check, "field 'mTvBatchCheck'");
+    view = finder.findRequiredView(source, R.id.rl_no_data, "field 'mRlNoData'");
+    target.mRlNoData = finder.castView(view, R.id.rl_no_data, "field 'mRlNoData'");
+    view = finder.findRequiredView(source, R.id.recycler_view, "field 'mRecyclerView'");
+    target.mRecyclerView = finder.castView(view, R.id.recycler_view, "field 'mRecyclerView'");
+    view = finder.findRequiredView(source, R.id.cl_bottom, "field 'mClBottom'");
+    target.mClBottom = finder.castView(view, R.id.cl_bottom, "field 'mClBottom'");
+    view = finder.findRequiredView(source, R.id.tv_batch_check, "field 'mTvBatchCheck' and method 'onViewClicked'");
+    target.mTvBatchCheck = finder.castView(view, R.id.tv_batch_check, "field 'mTvBatchCheck'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.tv_sure, "field 'mTvSure' and method 'onViewClicked'");
-    target.mTvSure = (TextView) finder.castView(view, R.id.tv_sure, "field 'mTvSure'");
+    view = finder.findRequiredView(source, R.id.tv_sure, "field 'mTvSure' and method 'onViewClicked'");
+    target.mTvSure = finder.castView(view, R.id.tv_sure, "field 'mTvSure'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {

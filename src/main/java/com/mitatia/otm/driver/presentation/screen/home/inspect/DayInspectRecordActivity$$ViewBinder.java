@@ -22,26 +22,26 @@ public class DayInspectRecordActivity$$ViewBinder<T extends com.mitatia.otm.driv
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    target.mClRoot = (ConstraintLayout) finder.castView(
-        (View) finder.findRequiredView(source, R.id.cl_root, "field 'mClRoot'"), R.id.cl_root, "field 'mClRoot'");
-    target.mTvTitle = (TextView) finder.castView(
-        (View) finder.findRequiredView(source, R.id.tv_title, "field 'mTvTitle'"), R.id.tv_title, "field 'mTvTitle'");
-    target.mTvStartDate = (TextView) finder.castView(
-        (View) finder.findRequiredView(source, R.id.tv_start_date, "field 'mTvStartDate'"), R.id.tv_start_date, "field 'mTvStartDate'");
-    target.mTvEndDate = (TextView) finder.castView(
-        (View) finder.findRequiredView(source, R.id.tv_end_date, "field 'mTvEndDate'"), R.id.tv_end_date, "field 'mTvEndDate'");
-    target.mSmart = (SmartRefreshLayout) finder.castView(
-        (View) finder.findRequiredView(source, R.id.smart, "field 'mSmart'"), R.id.smart, "field 'mSmart'");
-    target.mRecyclerView = (RecyclerView) finder.castView(
-        (View) finder.findRequiredView(source, R.id.recycler_view, "field 'mRecyclerView'"), R.id.recycler_view, "field 'mRecyclerView'");
-    target.mRlNoData = (RelativeLayout) finder.castView(
-        (View) finder.findRequiredView(source, R.id.rl_no_data, "field 'mRlNoData'"), R.id.rl_no_data, "field 'mRlNoData'");
-    target.mRlNoNetwork = (RelativeLayout) finder.castView(
-        (View) finder.findRequiredView(source, R.id.rl_no_network, "field 'mRlNoNetwork'"), R.id.rl_no_network, "field 'mRlNoNetwork'");
+    target.mClRoot = finder.castView(
+        finder.findRequiredView(source, R.id.cl_root, "field 'mClRoot'"), R.id.cl_root, "field 'mClRoot'");
+    target.mTvTitle = finder.castView(
+        finder.findRequiredView(source, R.id.tv_title, "field 'mTvTitle'"), R.id.tv_title, "field 'mTvTitle'");
+    target.mTvStartDate = finder.castView(
+        finder.findRequiredView(source, R.id.tv_start_date, "field 'mTvStartDate'"), R.id.tv_start_date, "field 'mTvStartDate'");
+    target.mTvEndDate = finder.castView(
+        finder.findRequiredView(source, R.id.tv_end_date, "field 'mTvEndDate'"), R.id.tv_end_date, "field 'mTvEndDate'");
+    target.mSmart = finder.castView(
+        finder.findRequiredView(source, R.id.smart, "field 'mSmart'"), R.id.smart, "field 'mSmart'");
+    target.mRecyclerView = finder.castView(
+        finder.findRequiredView(source, R.id.recycler_view, "field 'mRecyclerView'"), R.id.recycler_view, "field 'mRecyclerView'");
+    target.mRlNoData = finder.castView(
+        finder.findRequiredView(source, R.id.rl_no_data, "field 'mRlNoData'"), R.id.rl_no_data, "field 'mRlNoData'");
+    target.mRlNoNetwork = finder.castView(
+        finder.findRequiredView(source, R.id.rl_no_network, "field 'mRlNoNetwork'"), R.id.rl_no_network, "field 'mRlNoNetwork'");
     // tv_refresh is both a field and a click target, so the same view is cast and given a
     // listener.
-    view = (View) finder.findRequiredView(source, R.id.tv_refresh, "field 'mTvRefresh' and method 'onViewClicked'");
-    target.mTvRefresh = (TextView) finder.castView(view, R.id.tv_refresh, "field 'mTvRefresh'");
+    view = finder.findRequiredView(source, R.id.tv_refresh, "field 'mTvRefresh' and method 'onViewClicked'");
+    target.mTvRefresh = finder.castView(view, R.id.tv_refresh, "field 'mTvRefresh'");
     // DebouncingOnClickListener drops a tap that arrives before the previous one has been handled.
     // This keeps a quick double tap from sending the same request twice.
     view.setOnClickListener(
@@ -51,7 +51,7 @@ public class DayInspectRecordActivity$$ViewBinder<T extends com.mitatia.otm.driv
             target.onViewClicked(view);
           }
         });
-    view = (View) finder.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     view.setOnClickListener(
         new DebouncingOnClickListener() {
           @Override
@@ -59,7 +59,7 @@ public class DayInspectRecordActivity$$ViewBinder<T extends com.mitatia.otm.driv
             target.onViewClicked(view);
           }
         });
-    view = (View) finder.findRequiredView(source, R.id.cl_start_date, "method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.cl_start_date, "method 'onViewClicked'");
     view.setOnClickListener(
         new DebouncingOnClickListener() {
           @Override
@@ -67,7 +67,7 @@ public class DayInspectRecordActivity$$ViewBinder<T extends com.mitatia.otm.driv
             target.onViewClicked(view);
           }
         });
-    view = (View) finder.findRequiredView(source, R.id.cl_end_date, "method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.cl_end_date, "method 'onViewClicked'");
     view.setOnClickListener(
         new DebouncingOnClickListener() {
           @Override
@@ -75,7 +75,7 @@ public class DayInspectRecordActivity$$ViewBinder<T extends com.mitatia.otm.driv
             target.onViewClicked(view);
           }
         });
-    view = (View) finder.findRequiredView(source, R.id.tv_inquire, "method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.tv_inquire, "method 'onViewClicked'");
     view.setOnClickListener(
         new DebouncingOnClickListener() {
           @Override

@@ -18,12 +18,12 @@ public class CommodityCarInfoActivity$$ViewBinder<T extends CommodityCarInfoActi
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         // findRequiredView throws if the id is missing from the layout, and the message names the
         // field.
-        target.mTvTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_title, "field 'mTvTitle'"), R.id.tv_title, "field 'mTvTitle'");
-        target.mTvVinValue = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_vin_value, "field 'mTvVinValue'"), R.id.tv_vin_value, "field 'mTvVinValue'");
-        target.mRecyclerView = (RecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.recycler_view, "field 'mRecyclerView'"), R.id.recycler_view, "field 'mRecyclerView'");
+        target.mTvTitle = finder.castView(finder.findRequiredView(source, R.id.tv_title, "field 'mTvTitle'"), R.id.tv_title, "field 'mTvTitle'");
+        target.mTvVinValue = finder.castView(finder.findRequiredView(source, R.id.tv_vin_value, "field 'mTvVinValue'"), R.id.tv_vin_value, "field 'mTvVinValue'");
+        target.mRecyclerView = finder.castView(finder.findRequiredView(source, R.id.recycler_view, "field 'mRecyclerView'"), R.id.recycler_view, "field 'mRecyclerView'");
         // tv_sure is both a field and a click target. iv_back below is only a click target.
-        View view = (View) finder.findRequiredView(source, R.id.tv_sure, "field 'mTvSure' and method 'onViewClicked'");
-        target.mTvSure = (TextView) finder.castView(view, R.id.tv_sure, "field 'mTvSure'");
+        View view = finder.findRequiredView(source, R.id.tv_sure, "field 'mTvSure' and method 'onViewClicked'");
+        target.mTvSure = finder.castView(view, R.id.tv_sure, "field 'mTvSure'");
         // The debouncing listener drops a further click that arrives before the main thread's next
         // pass, so one tap cannot fire twice.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -32,7 +32,7 @@ public class CommodityCarInfoActivity$$ViewBinder<T extends CommodityCarInfoActi
                 target.onViewClicked(v);
             }
         });
-        view = (View) finder.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
+        view = finder.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {

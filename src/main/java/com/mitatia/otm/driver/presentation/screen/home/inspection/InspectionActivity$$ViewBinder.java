@@ -21,32 +21,32 @@ public class InspectionActivity$$ViewBinder<T extends com.mitatia.otm.driver.pre
   @Override
   public void bind(ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = (View) finder.findRequiredView(source, R.id.rl_root, "field 'mRlRoot'");
-    target.mRlRoot = (RelativeLayout) finder.castView(view, R.id.rl_root, "field 'mRlRoot'");
-    view = (View) finder.findRequiredView(source, R.id.tv_title, "field 'mTvTitle'");
-    target.mTvTitle = (TextView) finder.castView(view, R.id.tv_title, "field 'mTvTitle'");
-    view = (View) finder.findRequiredView(source, R.id.et_vin_value, "field 'mEtVinValue'");
-    target.mEtVinValue = (EditText) finder.castView(view, R.id.et_vin_value, "field 'mEtVinValue'");
-    view = (View) finder.findRequiredView(source, R.id.tv_status, "field 'mTvStatus'");
-    target.mTvStatus = (TextView) finder.castView(view, R.id.tv_status, "field 'mTvStatus'");
-    view = (View) finder.findRequiredView(source, R.id.fitting_recycler_view, "field 'mFittingRecyclerView'");
-    target.mFittingRecyclerView = (RecyclerView) finder.castView(view, R.id.fitting_recycler_view, "field 'mFittingRecyclerView'");
-    view = (View) finder.findRequiredView(source, R.id.et_lost_description, "field 'mEtLostDescription'");
-    target.mEtLostDescription = (EditText) finder.castView(view, R.id.et_lost_description, "field 'mEtLostDescription'");
-    view = (View) finder.findRequiredView(source, R.id.tv_lost_count, "field 'mTvLostCount'");
-    target.mTvLostCount = (TextView) finder.castView(view, R.id.tv_lost_count, "field 'mTvLostCount'");
-    view = (View) finder.findRequiredView(source, R.id.tv_photo_upload, "field 'mTvPhotoUpload'");
-    target.mTvPhotoUpload = (TextView) finder.castView(view, R.id.tv_photo_upload, "field 'mTvPhotoUpload'");
-    view = (View) finder.findRequiredView(source, R.id.photo_recycler_view, "field 'mPhotoRecyclerView'");
-    target.mPhotoRecyclerView = (RecyclerView) finder.castView(view, R.id.photo_recycler_view, "field 'mPhotoRecyclerView'");
-    view = (View) finder.findRequiredView(source, R.id.auto_line, "field 'mAutoLine'");
-    target.mAutoLine = (AutoNextLineLinearLayout) finder.castView(view, R.id.auto_line, "field 'mAutoLine'");
-    view = (View) finder.findRequiredView(source, R.id.et_text_description, "field 'mEtTextDescription'");
-    target.mEtTextDescription = (EditText) finder.castView(view, R.id.et_text_description, "field 'mEtTextDescription'");
-    view = (View) finder.findRequiredView(source, R.id.tv_text_count, "field 'mTvTextCount'");
-    target.mTvTextCount = (TextView) finder.castView(view, R.id.tv_text_count, "field 'mTvTextCount'");
-    view = (View) finder.findRequiredView(source, R.id.tv_sure, "field 'mTvSure' and method 'onViewClicked'");
-    target.mTvSure = (TextView) finder.castView(view, R.id.tv_sure, "field 'mTvSure'");
+    view = finder.findRequiredView(source, R.id.rl_root, "field 'mRlRoot'");
+    target.mRlRoot = finder.castView(view, R.id.rl_root, "field 'mRlRoot'");
+    view = finder.findRequiredView(source, R.id.tv_title, "field 'mTvTitle'");
+    target.mTvTitle = finder.castView(view, R.id.tv_title, "field 'mTvTitle'");
+    view = finder.findRequiredView(source, R.id.et_vin_value, "field 'mEtVinValue'");
+    target.mEtVinValue = finder.castView(view, R.id.et_vin_value, "field 'mEtVinValue'");
+    view = finder.findRequiredView(source, R.id.tv_status, "field 'mTvStatus'");
+    target.mTvStatus = finder.castView(view, R.id.tv_status, "field 'mTvStatus'");
+    view = finder.findRequiredView(source, R.id.fitting_recycler_view, "field 'mFittingRecyclerView'");
+    target.mFittingRecyclerView = finder.castView(view, R.id.fitting_recycler_view, "field 'mFittingRecyclerView'");
+    view = finder.findRequiredView(source, R.id.et_lost_description, "field 'mEtLostDescription'");
+    target.mEtLostDescription = finder.castView(view, R.id.et_lost_description, "field 'mEtLostDescription'");
+    view = finder.findRequiredView(source, R.id.tv_lost_count, "field 'mTvLostCount'");
+    target.mTvLostCount = finder.castView(view, R.id.tv_lost_count, "field 'mTvLostCount'");
+    view = finder.findRequiredView(source, R.id.tv_photo_upload, "field 'mTvPhotoUpload'");
+    target.mTvPhotoUpload = finder.castView(view, R.id.tv_photo_upload, "field 'mTvPhotoUpload'");
+    view = finder.findRequiredView(source, R.id.photo_recycler_view, "field 'mPhotoRecyclerView'");
+    target.mPhotoRecyclerView = finder.castView(view, R.id.photo_recycler_view, "field 'mPhotoRecyclerView'");
+    view = finder.findRequiredView(source, R.id.auto_line, "field 'mAutoLine'");
+    target.mAutoLine = finder.castView(view, R.id.auto_line, "field 'mAutoLine'");
+    view = finder.findRequiredView(source, R.id.et_text_description, "field 'mEtTextDescription'");
+    target.mEtTextDescription = finder.castView(view, R.id.et_text_description, "field 'mEtTextDescription'");
+    view = finder.findRequiredView(source, R.id.tv_text_count, "field 'mTvTextCount'");
+    target.mTvTextCount = finder.castView(view, R.id.tv_text_count, "field 'mTvTextCount'");
+    view = finder.findRequiredView(source, R.id.tv_sure, "field 'mTvSure' and method 'onViewClicked'");
+    target.mTvSure = finder.castView(view, R.id.tv_sure, "field 'mTvSure'");
     // DebouncingOnClickListener drops rapid repeat taps, so a quick double tap on confirm reaches
     // onViewClicked only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -57,7 +57,7 @@ public class InspectionActivity$$ViewBinder<T extends com.mitatia.otm.driver.pre
     });
     // The back arrow has no field; it only forwards clicks to onViewClicked, which switches on the
     // view id.
-    view = (View) finder.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {

@@ -24,12 +24,12 @@ public class InspectionRecordActivity$$ViewBinder<T extends com.mitatia.otm.driv
 		View view;
 		// findRequiredView throws if the id is missing from the inflated layout, so each bound id
 		// must exist there.
-		view = (View) finder.findRequiredView(source, R.id.layout_title, "field 'mLayoutTitle'");
-		target.mLayoutTitle = (RelativeLayout) finder.castView(view, R.id.layout_title, "field 'mLayoutTitle'");
-		view = (View) finder.findRequiredView(source, R.id.tv_title, "field 'mTvTitle'");
-		target.mTvTitle = (TextView) finder.castView(view, R.id.tv_title, "field 'mTvTitle'");
-		view = (View) finder.findRequiredView(source, R.id.tv_right, "field 'mTvRight' and method 'onViewClicked'");
-		target.mTvRight = (TextView) finder.castView(view, R.id.tv_right, "field 'mTvRight'");
+		view = finder.findRequiredView(source, R.id.layout_title, "field 'mLayoutTitle'");
+		target.mLayoutTitle = finder.castView(view, R.id.layout_title, "field 'mLayoutTitle'");
+		view = finder.findRequiredView(source, R.id.tv_title, "field 'mTvTitle'");
+		target.mTvTitle = finder.castView(view, R.id.tv_title, "field 'mTvTitle'");
+		view = finder.findRequiredView(source, R.id.tv_right, "field 'mTvRight' and method 'onViewClicked'");
+		target.mTvRight = finder.castView(view, R.id.tv_right, "field 'mTvRight'");
 		// Debouncing listeners drop a click that arrives right after another, so quick double taps
 		// trigger only once.
 		view.setOnClickListener(new DebouncingOnClickListener() {
@@ -40,8 +40,8 @@ public class InspectionRecordActivity$$ViewBinder<T extends com.mitatia.otm.driv
 				target.onViewClicked(v);
 			}
 		});
-		view = (View) finder.findRequiredView(source, R.id.iv_clear, "field 'mIvClear' and method 'onViewClicked'");
-		target.mIvClear = (ImageView) finder.castView(view, R.id.iv_clear, "field 'mIvClear'");
+		view = finder.findRequiredView(source, R.id.iv_clear, "field 'mIvClear' and method 'onViewClicked'");
+		target.mIvClear = finder.castView(view, R.id.iv_clear, "field 'mIvClear'");
 		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(
@@ -50,18 +50,18 @@ public class InspectionRecordActivity$$ViewBinder<T extends com.mitatia.otm.driv
 				target.onViewClicked(v);
 			}
 		});
-		view = (View) finder.findRequiredView(source, R.id.et_search, "field 'mEtSearch'");
-		target.mEtSearch = (EditText) finder.castView(view, R.id.et_search, "field 'mEtSearch'");
-		view = (View) finder.findRequiredView(source, R.id.smart, "field 'mSmart'");
-		target.mSmart = (SmartRefreshLayout) finder.castView(view, R.id.smart, "field 'mSmart'");
-		view = (View) finder.findRequiredView(source, R.id.recycler_view, "field 'mRecyclerView'");
-		target.mRecyclerView = (RecyclerView) finder.castView(view, R.id.recycler_view, "field 'mRecyclerView'");
-		view = (View) finder.findRequiredView(source, R.id.rl_no_data, "field 'mRlNoData'");
-		target.mRlNoData = (RelativeLayout) finder.castView(view, R.id.rl_no_data, "field 'mRlNoData'");
-		view = (View) finder.findRequiredView(source, R.id.rl_no_network, "field 'mRlNoNetwork'");
-		target.mRlNoNetwork = (RelativeLayout) finder.castView(view, R.id.rl_no_network, "field 'mRlNoNetwork'");
-		view = (View) finder.findRequiredView(source, R.id.tv_refresh, "field 'mTvRefresh' and method 'onViewClicked'");
-		target.mTvRefresh = (TextView) finder.castView(view, R.id.tv_refresh, "field 'mTvRefresh'");
+		view = finder.findRequiredView(source, R.id.et_search, "field 'mEtSearch'");
+		target.mEtSearch = finder.castView(view, R.id.et_search, "field 'mEtSearch'");
+		view = finder.findRequiredView(source, R.id.smart, "field 'mSmart'");
+		target.mSmart = finder.castView(view, R.id.smart, "field 'mSmart'");
+		view = finder.findRequiredView(source, R.id.recycler_view, "field 'mRecyclerView'");
+		target.mRecyclerView = finder.castView(view, R.id.recycler_view, "field 'mRecyclerView'");
+		view = finder.findRequiredView(source, R.id.rl_no_data, "field 'mRlNoData'");
+		target.mRlNoData = finder.castView(view, R.id.rl_no_data, "field 'mRlNoData'");
+		view = finder.findRequiredView(source, R.id.rl_no_network, "field 'mRlNoNetwork'");
+		target.mRlNoNetwork = finder.castView(view, R.id.rl_no_network, "field 'mRlNoNetwork'");
+		view = finder.findRequiredView(source, R.id.tv_refresh, "field 'mTvRefresh' and method 'onViewClicked'");
+		target.mTvRefresh = finder.castView(view, R.id.tv_refresh, "field 'mTvRefresh'");
 		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(
@@ -71,7 +71,7 @@ public class InspectionRecordActivity$$ViewBinder<T extends com.mitatia.otm.driv
 			}
 		});
 		// iv_back is bound only to the click method and has no field.
-		view = (View) finder.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
+		view = finder.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
 		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(

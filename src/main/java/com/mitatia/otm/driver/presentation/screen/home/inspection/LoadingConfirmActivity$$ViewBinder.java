@@ -24,15 +24,15 @@ public class LoadingConfirmActivity$$ViewBinder<T extends LoadingConfirmActivity
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.rl_root, "field 'mRlRoot'");
-    target.mRlRoot = (RelativeLayout) finder.castView(view, R.id.rl_root, "field 'mRlRoot'");
+    target.mRlRoot = finder.castView(view, R.id.rl_root, "field 'mRlRoot'");
     view = finder.findRequiredView(source, R.id.tv_title, "field 'mTvTitle'");
-    target.mTvTitle = (TextView) finder.castView(view, R.id.tv_title, "field 'mTvTitle'");
+    target.mTvTitle = finder.castView(view, R.id.tv_title, "field 'mTvTitle'");
     view = finder.findRequiredView(source, R.id.scroll_view, "field 'mNestedScrollView'");
-    target.mNestedScrollView = (NestedScrollView) finder.castView(view, R.id.scroll_view, "field 'mNestedScrollView'");
+    target.mNestedScrollView = finder.castView(view, R.id.scroll_view, "field 'mNestedScrollView'");
     view = finder.findRequiredView(source, R.id.tv_head_left, "field 'mTvHeadLeft'");
-    target.mTvHeadLeft = (TextView) finder.castView(view, R.id.tv_head_left, "field 'mTvHeadLeft'");
+    target.mTvHeadLeft = finder.castView(view, R.id.tv_head_left, "field 'mTvHeadLeft'");
     view = finder.findRequiredView(source, R.id.iv_question_mark, "field 'mIvQuestionMark' and method 'onViewClicked'");
-    target.mIvQuestionMark = (ImageView) finder.castView(view, R.id.iv_question_mark, "field 'mIvQuestionMark'");
+    target.mIvQuestionMark = finder.castView(view, R.id.iv_question_mark, "field 'mIvQuestionMark'");
     // A debouncing listener drops a second click that arrives before the first has been handled,
     // so a fast double tap runs onViewClicked once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -42,19 +42,19 @@ public class LoadingConfirmActivity$$ViewBinder<T extends LoadingConfirmActivity
       }
     });
     view = finder.findRequiredView(source, R.id.tv_head_right, "field 'mTvHeadRight'");
-    target.mTvHeadRight = (TextView) finder.castView(view, R.id.tv_head_right, "field 'mTvHeadRight'");
+    target.mTvHeadRight = finder.castView(view, R.id.tv_head_right, "field 'mTvHeadRight'");
     view = finder.findRequiredView(source, R.id.tv_path, "field 'mTvPath'");
-    target.mTvPath = (TextView) finder.castView(view, R.id.tv_path, "field 'mTvPath'");
+    target.mTvPath = finder.castView(view, R.id.tv_path, "field 'mTvPath'");
     view = finder.findRequiredView(source, R.id.tv_car_info, "field 'mTvCarInfo'");
-    target.mTvCarInfo = (TextView) finder.castView(view, R.id.tv_car_info, "field 'mTvCarInfo'");
+    target.mTvCarInfo = finder.castView(view, R.id.tv_car_info, "field 'mTvCarInfo'");
     view = finder.findRequiredView(source, R.id.recycler_view, "field 'mRecyclerView'");
-    target.mRecyclerView = (RecyclerView) finder.castView(view, R.id.recycler_view, "field 'mRecyclerView'");
+    target.mRecyclerView = finder.castView(view, R.id.recycler_view, "field 'mRecyclerView'");
     view = finder.findRequiredView(source, R.id.ll_bottom, "field 'mLlBottom'");
-    target.mLlBottom = (LinearLayout) finder.castView(view, R.id.ll_bottom, "field 'mLlBottom'");
+    target.mLlBottom = finder.castView(view, R.id.ll_bottom, "field 'mLlBottom'");
     // tv_sure is both a field and a click source. Its enabled state, set by the activity, decides
     // whether this listener is reached.
     view = finder.findRequiredView(source, R.id.tv_sure, "field 'mTvSure' and method 'onViewClicked'");
-    target.mTvSure = (TextView) finder.castView(view, R.id.tv_sure, "field 'mTvSure'");
+    target.mTvSure = finder.castView(view, R.id.tv_sure, "field 'mTvSure'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -62,15 +62,15 @@ public class LoadingConfirmActivity$$ViewBinder<T extends LoadingConfirmActivity
       }
     });
     view = finder.findRequiredView(source, R.id.rl_no_data, "field 'mRlNoData'");
-    target.mRlNoData = (RelativeLayout) finder.castView(view, R.id.rl_no_data, "field 'mRlNoData'");
+    target.mRlNoData = finder.castView(view, R.id.rl_no_data, "field 'mRlNoData'");
     view = finder.findRequiredView(source, R.id.rl_no_network, "field 'mRlNoNetwork'");
-    target.mRlNoNetwork = (RelativeLayout) finder.castView(view, R.id.rl_no_network, "field 'mRlNoNetwork'");
+    target.mRlNoNetwork = finder.castView(view, R.id.rl_no_network, "field 'mRlNoNetwork'");
     view = finder.findRequiredView(source, R.id.tv_refresh, "field 'mTvRefresh'");
-    target.mTvRefresh = (TextView) finder.castView(view, R.id.tv_refresh, "field 'mTvRefresh'");
+    target.mTvRefresh = finder.castView(view, R.id.tv_refresh, "field 'mTvRefresh'");
     view = finder.findRequiredView(source, R.id.rl_scan_code, "field 'mRlScanCode'");
-    target.mRlScanCode = (RelativeLayout) finder.castView(view, R.id.rl_scan_code, "field 'mRlScanCode'");
+    target.mRlScanCode = finder.castView(view, R.id.rl_scan_code, "field 'mRlScanCode'");
     view = finder.findRequiredView(source, R.id.tv_scan_code, "field 'mTvScanCode'");
-    target.mTvScanCode = (TextView) finder.castView(view, R.id.tv_scan_code, "field 'mTvScanCode'");
+    target.mTvScanCode = finder.castView(view, R.id.tv_scan_code, "field 'mTvScanCode'");
     // iv_back has no field; only its click is bound.
     view = finder.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -17,59 +17,59 @@ public class CompleteMaintenanceInfoActivity$$ViewBinder<T extends CompleteMaint
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = (View) finder.findRequiredView(source, R.id.rl_root, "field 'mRlRoot'");
-    target.mRlRoot = (RelativeLayout) finder.castView(view, R.id.rl_root, "field 'mRlRoot'");
-    view = (View) finder.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.rl_root, "field 'mRlRoot'");
+    target.mRlRoot = finder.castView(view, R.id.rl_root, "field 'mRlRoot'");
+    view = finder.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.tv_title, "field 'mTvTitle'");
-    target.mTvTitle = (TextView) finder.castView(view, R.id.tv_title, "field 'mTvTitle'");
-    view = (View) finder.findRequiredView(source, R.id.tv_car_number, "field 'mTvCarNumber'");
-    target.mTvCarNumber = (TextView) finder.castView(view, R.id.tv_car_number, "field 'mTvCarNumber'");
-    view = (View) finder.findRequiredView(source, R.id.tv_car_brand, "field 'mTvCarBrand'");
-    target.mTvCarBrand = (TextView) finder.castView(view, R.id.tv_car_brand, "field 'mTvCarBrand'");
-    view = (View) finder.findRequiredView(source, R.id.rv_project, "field 'mRvProject'");
-    target.mRvProject = (RecyclerView) finder.castView(view, R.id.rv_project, "field 'mRvProject'");
-    view = (View) finder.findRequiredView(source, R.id.ll_price, "field 'mLlPrice'");
-    target.mLlPrice = (LinearLayout) finder.castView(view, R.id.ll_price, "field 'mLlPrice'");
-    view = (View) finder.findRequiredView(source, R.id.rv_price, "field 'mRvPrice'");
-    target.mRvPrice = (RecyclerView) finder.castView(view, R.id.rv_price, "field 'mRvPrice'");
-    view = (View) finder.findRequiredView(source, R.id.tv_total_price, "field 'mTvTotalPrice'");
-    target.mTvTotalPrice = (TextView) finder.castView(view, R.id.tv_total_price, "field 'mTvTotalPrice'");
-    view = (View) finder.findRequiredView(source, R.id.et_mileage, "field 'mEtMileage'");
-    target.mEtMileage = (EditText) finder.castView(view, R.id.et_mileage, "field 'mEtMileage'");
-    view = (View) finder.findRequiredView(source, R.id.tv_mile_photo, "field 'mTvMilePhoto'");
-    target.mTvMilePhoto = (TextView) finder.castView(view, R.id.tv_mile_photo, "field 'mTvMilePhoto'");
-    view = (View) finder.findRequiredView(source, R.id.rv_mile_photo, "field 'mRvMilePhoto'");
-    target.mRvMilePhoto = (RecyclerView) finder.castView(view, R.id.rv_mile_photo, "field 'mRvMilePhoto'");
-    view = (View) finder.findRequiredView(source, R.id.tv_fault_photo, "field 'mTvFaultPhoto'");
-    target.mTvFaultPhoto = (TextView) finder.castView(view, R.id.tv_fault_photo, "field 'mTvFaultPhoto'");
-    view = (View) finder.findRequiredView(source, R.id.rv_fault_photo, "field 'mRvFaultPhoto'");
-    target.mRvFaultPhoto = (RecyclerView) finder.castView(view, R.id.rv_fault_photo, "field 'mRvFaultPhoto'");
-    view = (View) finder.findRequiredView(source, R.id.ll_bill, "field 'mLlBill'");
-    target.mLlBill = (LinearLayout) finder.castView(view, R.id.ll_bill, "field 'mLlBill'");
-    view = (View) finder.findRequiredView(source, R.id.tv_bill_photo, "field 'mTvBillPhoto'");
-    target.mTvBillPhoto = (TextView) finder.castView(view, R.id.tv_bill_photo, "field 'mTvBillPhoto'");
-    view = (View) finder.findRequiredView(source, R.id.rv_bill_photo, "field 'mRvBillPhoto'");
-    target.mRvBillPhoto = (RecyclerView) finder.castView(view, R.id.rv_bill_photo, "field 'mRvBillPhoto'");
-    view = (View) finder.findRequiredView(source, R.id.tv_fitting, "field 'mTvFitting' and method 'onViewClicked'");
-    target.mTvFitting = (TextView) finder.castView(view, R.id.tv_fitting, "field 'mTvFitting'");
+    view = finder.findRequiredView(source, R.id.tv_title, "field 'mTvTitle'");
+    target.mTvTitle = finder.castView(view, R.id.tv_title, "field 'mTvTitle'");
+    view = finder.findRequiredView(source, R.id.tv_car_number, "field 'mTvCarNumber'");
+    target.mTvCarNumber = finder.castView(view, R.id.tv_car_number, "field 'mTvCarNumber'");
+    view = finder.findRequiredView(source, R.id.tv_car_brand, "field 'mTvCarBrand'");
+    target.mTvCarBrand = finder.castView(view, R.id.tv_car_brand, "field 'mTvCarBrand'");
+    view = finder.findRequiredView(source, R.id.rv_project, "field 'mRvProject'");
+    target.mRvProject = finder.castView(view, R.id.rv_project, "field 'mRvProject'");
+    view = finder.findRequiredView(source, R.id.ll_price, "field 'mLlPrice'");
+    target.mLlPrice = finder.castView(view, R.id.ll_price, "field 'mLlPrice'");
+    view = finder.findRequiredView(source, R.id.rv_price, "field 'mRvPrice'");
+    target.mRvPrice = finder.castView(view, R.id.rv_price, "field 'mRvPrice'");
+    view = finder.findRequiredView(source, R.id.tv_total_price, "field 'mTvTotalPrice'");
+    target.mTvTotalPrice = finder.castView(view, R.id.tv_total_price, "field 'mTvTotalPrice'");
+    view = finder.findRequiredView(source, R.id.et_mileage, "field 'mEtMileage'");
+    target.mEtMileage = finder.castView(view, R.id.et_mileage, "field 'mEtMileage'");
+    view = finder.findRequiredView(source, R.id.tv_mile_photo, "field 'mTvMilePhoto'");
+    target.mTvMilePhoto = finder.castView(view, R.id.tv_mile_photo, "field 'mTvMilePhoto'");
+    view = finder.findRequiredView(source, R.id.rv_mile_photo, "field 'mRvMilePhoto'");
+    target.mRvMilePhoto = finder.castView(view, R.id.rv_mile_photo, "field 'mRvMilePhoto'");
+    view = finder.findRequiredView(source, R.id.tv_fault_photo, "field 'mTvFaultPhoto'");
+    target.mTvFaultPhoto = finder.castView(view, R.id.tv_fault_photo, "field 'mTvFaultPhoto'");
+    view = finder.findRequiredView(source, R.id.rv_fault_photo, "field 'mRvFaultPhoto'");
+    target.mRvFaultPhoto = finder.castView(view, R.id.rv_fault_photo, "field 'mRvFaultPhoto'");
+    view = finder.findRequiredView(source, R.id.ll_bill, "field 'mLlBill'");
+    target.mLlBill = finder.castView(view, R.id.ll_bill, "field 'mLlBill'");
+    view = finder.findRequiredView(source, R.id.tv_bill_photo, "field 'mTvBillPhoto'");
+    target.mTvBillPhoto = finder.castView(view, R.id.tv_bill_photo, "field 'mTvBillPhoto'");
+    view = finder.findRequiredView(source, R.id.rv_bill_photo, "field 'mRvBillPhoto'");
+    target.mRvBillPhoto = finder.castView(view, R.id.rv_bill_photo, "field 'mRvBillPhoto'");
+    view = finder.findRequiredView(source, R.id.tv_fitting, "field 'mTvFitting' and method 'onViewClicked'");
+    target.mTvFitting = finder.castView(view, R.id.tv_fitting, "field 'mTvFitting'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.et_description, "field 'mEtDescription'");
-    target.mEtDescription = (EditText) finder.castView(view, R.id.et_description, "field 'mEtDescription'");
-    view = (View) finder.findRequiredView(source, R.id.tv_count, "field 'mTvCount'");
-    target.mTvCount = (TextView) finder.castView(view, R.id.tv_count, "field 'mTvCount'");
-    view = (View) finder.findRequiredView(source, R.id.tv_sure, "field 'mTvSure' and method 'onViewClicked'");
-    target.mTvSure = (TextView) finder.castView(view, R.id.tv_sure, "field 'mTvSure'");
+    view = finder.findRequiredView(source, R.id.et_description, "field 'mEtDescription'");
+    target.mEtDescription = finder.castView(view, R.id.et_description, "field 'mEtDescription'");
+    view = finder.findRequiredView(source, R.id.tv_count, "field 'mTvCount'");
+    target.mTvCount = finder.castView(view, R.id.tv_count, "field 'mTvCount'");
+    view = finder.findRequiredView(source, R.id.tv_sure, "field 'mTvSure' and method 'onViewClicked'");
+    target.mTvSure = finder.castView(view, R.id.tv_sure, "field 'mTvSure'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {

@@ -21,21 +21,21 @@ public class CompleteMaterialRequisitionInfoActivity$$ViewBinder<T extends Compl
     @Override
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         View view;
-        view = (View) finder.findRequiredView(source, R.id.rl_root, "field 'mRlRoot'");
+        view = finder.findRequiredView(source, R.id.rl_root, "field 'mRlRoot'");
         target.mRlRoot = finder.castView(view, R.id.rl_root, "field 'mRlRoot'");
-        view = (View) finder.findRequiredView(source, R.id.tv_title, "field 'mTvTitle'");
+        view = finder.findRequiredView(source, R.id.tv_title, "field 'mTvTitle'");
         target.mTvTitle = finder.castView(view, R.id.tv_title, "field 'mTvTitle'");
-        view = (View) finder.findRequiredView(source, R.id.et_kilometers, "field 'mEtKilometers'");
+        view = finder.findRequiredView(source, R.id.et_kilometers, "field 'mEtKilometers'");
         target.mEtKilometers = finder.castView(view, R.id.et_kilometers, "field 'mEtKilometers'");
-        view = (View) finder.findRequiredView(source, R.id.tv_photo_upload, "field 'mTvPhotoUpload'");
+        view = finder.findRequiredView(source, R.id.tv_photo_upload, "field 'mTvPhotoUpload'");
         target.mTvPhotoUpload = finder.castView(view, R.id.tv_photo_upload, "field 'mTvPhotoUpload'");
-        view = (View) finder.findRequiredView(source, R.id.photo_recycler_view, "field 'mPhotoRecyclerView'");
+        view = finder.findRequiredView(source, R.id.photo_recycler_view, "field 'mPhotoRecyclerView'");
         target.mPhotoRecyclerView = finder.castView(view, R.id.photo_recycler_view, "field 'mPhotoRecyclerView'");
-        view = (View) finder.findRequiredView(source, R.id.use_recycler_view, "field 'mUseRecyclerView'");
+        view = finder.findRequiredView(source, R.id.use_recycler_view, "field 'mUseRecyclerView'");
         target.mUseRecyclerView = finder.castView(view, R.id.use_recycler_view, "field 'mUseRecyclerView'");
-        view = (View) finder.findRequiredView(source, R.id.recycler_view, "field 'mRecyclerView'");
+        view = finder.findRequiredView(source, R.id.recycler_view, "field 'mRecyclerView'");
         target.mRecyclerView = finder.castView(view, R.id.recycler_view, "field 'mRecyclerView'");
-        view = (View) finder.findRequiredView(source, R.id.tv_sure, "field 'mTvSure' and method 'onViewClicked'");
+        view = finder.findRequiredView(source, R.id.tv_sure, "field 'mTvSure' and method 'onViewClicked'");
         target.mTvSure = finder.castView(view, R.id.tv_sure, "field 'mTvSure'");
         // Both buttons go to onViewClicked through a debouncing listener, so rapid repeat taps
         // collapse into one call.
@@ -48,7 +48,7 @@ public class CompleteMaterialRequisitionInfoActivity$$ViewBinder<T extends Compl
             }
         });
         // iv_back gets a click handler but no field.
-        view = (View) finder.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
+        view = finder.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
                 public void doClick(

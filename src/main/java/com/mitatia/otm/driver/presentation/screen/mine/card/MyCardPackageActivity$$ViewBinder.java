@@ -18,11 +18,11 @@ import com.mitatia.otm.driver.R;
 public class MyCardPackageActivity$$ViewBinder<T extends MyCardPackageActivity> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    target.mTvTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_title, "field 'mTvTitle'"), R.id.tv_title, "field 'mTvTitle'");
-    target.mTvBalance = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_balance, "field 'mTvBalance'"), R.id.tv_balance, "field 'mTvBalance'");
-    target.mTvCardNumber = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_card_number, "field 'mTvCardNumber'"), R.id.tv_card_number, "field 'mTvCardNumber'");
-    view = (View) finder.findRequiredView(source, R.id.tv_allot_oil, "field 'mTvAllotOil' and method 'onViewClicked'");
-    target.mTvAllotOil = (TextView) finder.castView(view, R.id.tv_allot_oil, "field 'mTvAllotOil'");
+    target.mTvTitle = finder.castView(finder.findRequiredView(source, R.id.tv_title, "field 'mTvTitle'"), R.id.tv_title, "field 'mTvTitle'");
+    target.mTvBalance = finder.castView(finder.findRequiredView(source, R.id.tv_balance, "field 'mTvBalance'"), R.id.tv_balance, "field 'mTvBalance'");
+    target.mTvCardNumber = finder.castView(finder.findRequiredView(source, R.id.tv_card_number, "field 'mTvCardNumber'"), R.id.tv_card_number, "field 'mTvCardNumber'");
+    view = finder.findRequiredView(source, R.id.tv_allot_oil, "field 'mTvAllotOil' and method 'onViewClicked'");
+    target.mTvAllotOil = finder.castView(view, R.id.tv_allot_oil, "field 'mTvAllotOil'");
     // The debouncing listener ignores further clicks until the first has been handled on the main
     // thread, so a double tap does not start the same screen twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -33,8 +33,8 @@ public class MyCardPackageActivity$$ViewBinder<T extends MyCardPackageActivity> 
         target.onViewClicked(clicked);
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.tv_transaction_detail, "field 'mTvTransactionDetail' and method 'onViewClicked'");
-    target.mTvTransactionDetail = (TextView) finder.castView(view, R.id.tv_transaction_detail, "field 'mTvTransactionDetail'");
+    view = finder.findRequiredView(source, R.id.tv_transaction_detail, "field 'mTvTransactionDetail' and method 'onViewClicked'");
+    target.mTvTransactionDetail = finder.castView(view, R.id.tv_transaction_detail, "field 'mTvTransactionDetail'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(
@@ -43,10 +43,10 @@ public class MyCardPackageActivity$$ViewBinder<T extends MyCardPackageActivity> 
         target.onViewClicked(clicked);
       }
     });
-    target.mRecyclerView = (RecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.recycler_view, "field 'mRecyclerView'"), R.id.recycler_view, "field 'mRecyclerView'");
-    target.mRlNoData = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.rl_no_data, "field 'mRlNoData'"), R.id.rl_no_data, "field 'mRlNoData'");
+    target.mRecyclerView = finder.castView(finder.findRequiredView(source, R.id.recycler_view, "field 'mRecyclerView'"), R.id.recycler_view, "field 'mRecyclerView'");
+    target.mRlNoData = finder.castView(finder.findRequiredView(source, R.id.rl_no_data, "field 'mRlNoData'"), R.id.rl_no_data, "field 'mRlNoData'");
     // The back button gets only a listener, with no field, so unbind has nothing to clear for it.
-    view = (View) finder.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(

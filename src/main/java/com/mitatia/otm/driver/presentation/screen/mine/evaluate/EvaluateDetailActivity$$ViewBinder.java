@@ -14,12 +14,12 @@ import com.mitatia.otm.driver.R;
 public class EvaluateDetailActivity$$ViewBinder<T extends EvaluateDetailActivity> implements ButterKnife.ViewBinder<T> {
   @Override
   public void bind(ButterKnife.Finder finder, final T target, Object source) {
-    target.mTvTitle = finder.castView((View) finder.findRequiredView(source, R.id.tv_title, "field 'mTvTitle'"), R.id.tv_title, "field 'mTvTitle'");
-    target.mTvAssessmentCycleValue = finder.castView((View) finder.findRequiredView(source, R.id.tv_assessment_cycle_value, "field 'mTvAssessmentCycleValue'"), R.id.tv_assessment_cycle_value, "field 'mTvAssessmentCycleValue'");
-    target.mTvStar = finder.castView((View) finder.findRequiredView(source, R.id.tv_star, "field 'mTvStar'"), R.id.tv_star, "field 'mTvStar'");
-    target.mRecyclerView = finder.castView((View) finder.findRequiredView(source, R.id.recycler_view, "field 'mRecyclerView'"), R.id.recycler_view, "field 'mRecyclerView'");
+    target.mTvTitle = finder.castView(finder.findRequiredView(source, R.id.tv_title, "field 'mTvTitle'"), R.id.tv_title, "field 'mTvTitle'");
+    target.mTvAssessmentCycleValue = finder.castView(finder.findRequiredView(source, R.id.tv_assessment_cycle_value, "field 'mTvAssessmentCycleValue'"), R.id.tv_assessment_cycle_value, "field 'mTvAssessmentCycleValue'");
+    target.mTvStar = finder.castView(finder.findRequiredView(source, R.id.tv_star, "field 'mTvStar'"), R.id.tv_star, "field 'mTvStar'");
+    target.mRecyclerView = finder.castView(finder.findRequiredView(source, R.id.recycler_view, "field 'mRecyclerView'"), R.id.recycler_view, "field 'mRecyclerView'");
     View view;
-    view = (View) finder.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     // A debouncing listener drops a second tap that arrives before the first is handled.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

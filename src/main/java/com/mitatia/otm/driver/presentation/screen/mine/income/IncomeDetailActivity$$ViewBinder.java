@@ -23,35 +23,35 @@ public class IncomeDetailActivity$$ViewBinder<T extends com.mitatia.otm.driver.p
     View view;
     // findRequiredView fails when the id is missing from the layout. castView fails when the view
     // is not of the field's type. The quoted string names the member in that error.
-    view = (View) finder.findRequiredView(source, R.id.tv_title, "field 'mTvTitle'");
-    target.mTvTitle = (TextView) finder.castView(view, R.id.tv_title, "field 'mTvTitle'");
-    view = (View) finder.findRequiredView(source, R.id.tv_settle_number, "field 'mTvSettleNumber'");
-    target.mTvSettleNumber = (TextView) finder.castView(view, R.id.tv_settle_number, "field 'mTvSettleNumber'");
-    view = (View) finder.findRequiredView(source, R.id.tv_car_number, "field 'mTvCarNumber'");
-    target.mTvCarNumber = (TextView) finder.castView(view, R.id.tv_car_number, "field 'mTvCarNumber'");
-    view = (View) finder.findRequiredView(source, R.id.iv_pay_status, "field 'mIvPayStatus'");
-    target.mIvPayStatus = (ImageView) finder.castView(view, R.id.iv_pay_status, "field 'mIvPayStatus'");
-    view = (View) finder.findRequiredView(source, R.id.tv_order_number, "field 'mTvOrderNumber'");
-    target.mTvOrderNumber = (TextView) finder.castView(view, R.id.tv_order_number, "field 'mTvOrderNumber'");
-    view = (View) finder.findRequiredView(source, R.id.tv_path, "field 'mTvPath'");
-    target.mTvPath = (TextView) finder.castView(view, R.id.tv_path, "field 'mTvPath'");
-    view = (View) finder.findRequiredView(source, R.id.tv_mileage, "field 'mTvMileage'");
-    target.mTvMileage = (TextView) finder.castView(view, R.id.tv_mileage, "field 'mTvMileage'");
-    view = (View) finder.findRequiredView(source, R.id.tv_leave_time, "field 'mTvLeaveTime'");
-    target.mTvLeaveTime = (TextView) finder.castView(view, R.id.tv_leave_time, "field 'mTvLeaveTime'");
-    view = (View) finder.findRequiredView(source, R.id.tv_arrive_time, "field 'mTvArriveTime'");
-    target.mTvArriveTime = (TextView) finder.castView(view, R.id.tv_arrive_time, "field 'mTvArriveTime'");
-    view = (View) finder.findRequiredView(source, R.id.tv_driver_name, "field 'mTvDriverName'");
-    target.mTvDriverName = (TextView) finder.castView(view, R.id.tv_driver_name, "field 'mTvDriverName'");
-    view = (View) finder.findRequiredView(source, R.id.tv_driver_phone, "field 'mTvDriverPhone'");
-    target.mTvDriverPhone = (TextView) finder.castView(view, R.id.tv_driver_phone, "field 'mTvDriverPhone'");
-    view = (View) finder.findRequiredView(source, R.id.recycler_view, "field 'mRecyclerView'");
-    target.mRecyclerView = (RecyclerView) finder.castView(view, R.id.recycler_view, "field 'mRecyclerView'");
-    view = (View) finder.findRequiredView(source, R.id.ll_remark, "field 'mLlRemark'");
-    target.mLlRemark = (LinearLayout) finder.castView(view, R.id.ll_remark, "field 'mLlRemark'");
+    view = finder.findRequiredView(source, R.id.tv_title, "field 'mTvTitle'");
+    target.mTvTitle = finder.castView(view, R.id.tv_title, "field 'mTvTitle'");
+    view = finder.findRequiredView(source, R.id.tv_settle_number, "field 'mTvSettleNumber'");
+    target.mTvSettleNumber = finder.castView(view, R.id.tv_settle_number, "field 'mTvSettleNumber'");
+    view = finder.findRequiredView(source, R.id.tv_car_number, "field 'mTvCarNumber'");
+    target.mTvCarNumber = finder.castView(view, R.id.tv_car_number, "field 'mTvCarNumber'");
+    view = finder.findRequiredView(source, R.id.iv_pay_status, "field 'mIvPayStatus'");
+    target.mIvPayStatus = finder.castView(view, R.id.iv_pay_status, "field 'mIvPayStatus'");
+    view = finder.findRequiredView(source, R.id.tv_order_number, "field 'mTvOrderNumber'");
+    target.mTvOrderNumber = finder.castView(view, R.id.tv_order_number, "field 'mTvOrderNumber'");
+    view = finder.findRequiredView(source, R.id.tv_path, "field 'mTvPath'");
+    target.mTvPath = finder.castView(view, R.id.tv_path, "field 'mTvPath'");
+    view = finder.findRequiredView(source, R.id.tv_mileage, "field 'mTvMileage'");
+    target.mTvMileage = finder.castView(view, R.id.tv_mileage, "field 'mTvMileage'");
+    view = finder.findRequiredView(source, R.id.tv_leave_time, "field 'mTvLeaveTime'");
+    target.mTvLeaveTime = finder.castView(view, R.id.tv_leave_time, "field 'mTvLeaveTime'");
+    view = finder.findRequiredView(source, R.id.tv_arrive_time, "field 'mTvArriveTime'");
+    target.mTvArriveTime = finder.castView(view, R.id.tv_arrive_time, "field 'mTvArriveTime'");
+    view = finder.findRequiredView(source, R.id.tv_driver_name, "field 'mTvDriverName'");
+    target.mTvDriverName = finder.castView(view, R.id.tv_driver_name, "field 'mTvDriverName'");
+    view = finder.findRequiredView(source, R.id.tv_driver_phone, "field 'mTvDriverPhone'");
+    target.mTvDriverPhone = finder.castView(view, R.id.tv_driver_phone, "field 'mTvDriverPhone'");
+    view = finder.findRequiredView(source, R.id.recycler_view, "field 'mRecyclerView'");
+    target.mRecyclerView = finder.castView(view, R.id.recycler_view, "field 'mRecyclerView'");
+    view = finder.findRequiredView(source, R.id.ll_remark, "field 'mLlRemark'");
+    target.mLlRemark = finder.castView(view, R.id.ll_remark, "field 'mLlRemark'");
     // The pay row is both a field and a click target, so its error description names both.
-    view = (View) finder.findRequiredView(source, R.id.rl_pay, "field 'mRlPay' and method 'onViewClicked'");
-    target.mRlPay = (RelativeLayout) finder.castView(view, R.id.rl_pay, "field 'mRlPay'");
+    view = finder.findRequiredView(source, R.id.rl_pay, "field 'mRlPay' and method 'onViewClicked'");
+    target.mRlPay = finder.castView(view, R.id.rl_pay, "field 'mRlPay'");
     // DebouncingOnClickListener ignores clicks that follow one another too closely. A quick double
     // tap therefore reaches onViewClicked only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -62,13 +62,13 @@ public class IncomeDetailActivity$$ViewBinder<T extends com.mitatia.otm.driver.p
         target.onViewClicked(clicked);
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.tv_pay_remark, "field 'mTvPayRemark'");
-    target.mTvPayRemark = (TextView) finder.castView(view, R.id.tv_pay_remark, "field 'mTvPayRemark'");
-    view = (View) finder.findRequiredView(source, R.id.iv_arrow_pay, "field 'mIvArrowPay'");
-    target.mIvArrowPay = (ImageView) finder.castView(view, R.id.iv_arrow_pay, "field 'mIvArrowPay'");
+    view = finder.findRequiredView(source, R.id.tv_pay_remark, "field 'mTvPayRemark'");
+    target.mTvPayRemark = finder.castView(view, R.id.tv_pay_remark, "field 'mTvPayRemark'");
+    view = finder.findRequiredView(source, R.id.iv_arrow_pay, "field 'mIvArrowPay'");
+    target.mIvArrowPay = finder.castView(view, R.id.iv_arrow_pay, "field 'mIvArrowPay'");
     // The deduction row gets the same field-plus-listener binding as the pay row.
-    view = (View) finder.findRequiredView(source, R.id.rl_deduction, "field 'mRlDeduction' and method 'onViewClicked'");
-    target.mRlDeduction = (RelativeLayout) finder.castView(view, R.id.rl_deduction, "field 'mRlDeduction'");
+    view = finder.findRequiredView(source, R.id.rl_deduction, "field 'mRlDeduction' and method 'onViewClicked'");
+    target.mRlDeduction = finder.castView(view, R.id.rl_deduction, "field 'mRlDeduction'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(
@@ -77,14 +77,14 @@ public class IncomeDetailActivity$$ViewBinder<T extends com.mitatia.otm.driver.p
         target.onViewClicked(clicked);
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.tv_deduction_remark, "field 'mTvDeductionRemark'");
-    target.mTvDeductionRemark = (TextView) finder.castView(view, R.id.tv_deduction_remark, "field 'mTvDeductionRemark'");
-    view = (View) finder.findRequiredView(source, R.id.iv_arrow_deduction, "field 'mIvArrowDeduction'");
-    target.mIvArrowDeduction = (ImageView) finder.castView(view, R.id.iv_arrow_deduction, "field 'mIvArrowDeduction'");
-    view = (View) finder.findRequiredView(source, R.id.tv_settle_date, "field 'mTvSettleDate'");
-    target.mTvSettleDate = (TextView) finder.castView(view, R.id.tv_settle_date, "field 'mTvSettleDate'");
+    view = finder.findRequiredView(source, R.id.tv_deduction_remark, "field 'mTvDeductionRemark'");
+    target.mTvDeductionRemark = finder.castView(view, R.id.tv_deduction_remark, "field 'mTvDeductionRemark'");
+    view = finder.findRequiredView(source, R.id.iv_arrow_deduction, "field 'mIvArrowDeduction'");
+    target.mIvArrowDeduction = finder.castView(view, R.id.iv_arrow_deduction, "field 'mIvArrowDeduction'");
+    view = finder.findRequiredView(source, R.id.tv_settle_date, "field 'mTvSettleDate'");
+    target.mTvSettleDate = finder.castView(view, R.id.tv_settle_date, "field 'mTvSettleDate'");
     // The back button has no field here; only its click listener is set.
-    view = (View) finder.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(

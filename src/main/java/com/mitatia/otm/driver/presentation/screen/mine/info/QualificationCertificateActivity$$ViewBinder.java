@@ -21,10 +21,10 @@ public class QualificationCertificateActivity$$ViewBinder<T extends Qualificatio
     public void bind(ButterKnife.Finder finder, T target, Object source) {
         // findRequiredView fails the bind if the layout lacks the id, so every id listed here must
         // exist in the layout.
-        target.mClRoot = (ConstraintLayout) finder.castView((View) finder.findRequiredView(source, R.id.cl_root, "field 'mClRoot'"), R.id.cl_root, "field 'mClRoot'");
-        target.mTvTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_title, "field 'mTvTitle'"), R.id.tv_title, "field 'mTvTitle'");
-        View startDateView = (View) finder.findRequiredView(source, R.id.et_start_date, "field 'mEtStartDate' and method 'onViewClicked'");
-        target.mEtStartDate = (EditText) finder.castView(startDateView, R.id.et_start_date, "field 'mEtStartDate'");
+        target.mClRoot = finder.castView(finder.findRequiredView(source, R.id.cl_root, "field 'mClRoot'"), R.id.cl_root, "field 'mClRoot'");
+        target.mTvTitle = finder.castView(finder.findRequiredView(source, R.id.tv_title, "field 'mTvTitle'"), R.id.tv_title, "field 'mTvTitle'");
+        View startDateView = finder.findRequiredView(source, R.id.et_start_date, "field 'mEtStartDate' and method 'onViewClicked'");
+        target.mEtStartDate = finder.castView(startDateView, R.id.et_start_date, "field 'mEtStartDate'");
         // DebouncingOnClickListener drops clicks that arrive in quick succession, so a double tap
         // does not open two pickers or submit twice.
         startDateView.setOnClickListener(new DebouncingOnClickListener() {
@@ -33,26 +33,26 @@ public class QualificationCertificateActivity$$ViewBinder<T extends Qualificatio
                 target.onViewClicked(clicked);
             }
         });
-        View endDateView = (View) finder.findRequiredView(source, R.id.et_end_date, "field 'mEtEndDate' and method 'onViewClicked'");
-        target.mEtEndDate = (EditText) finder.castView(endDateView, R.id.et_end_date, "field 'mEtEndDate'");
+        View endDateView = finder.findRequiredView(source, R.id.et_end_date, "field 'mEtEndDate' and method 'onViewClicked'");
+        target.mEtEndDate = finder.castView(endDateView, R.id.et_end_date, "field 'mEtEndDate'");
         endDateView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onViewClicked(clicked);
             }
         });
-        View certificateDateView = (View) finder.findRequiredView(source, R.id.et_certificate_date, "field 'mEtCertificateDate' and method 'onViewClicked'");
-        target.mEtCertificateDate = (EditText) finder.castView(certificateDateView, R.id.et_certificate_date, "field 'mEtCertificateDate'");
+        View certificateDateView = finder.findRequiredView(source, R.id.et_certificate_date, "field 'mEtCertificateDate' and method 'onViewClicked'");
+        target.mEtCertificateDate = finder.castView(certificateDateView, R.id.et_certificate_date, "field 'mEtCertificateDate'");
         certificateDateView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onViewClicked(clicked);
             }
         });
-        target.mTvPicture = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_picture, "field 'mTvPicture'"), R.id.tv_picture, "field 'mTvPicture'");
-        target.mRecyclerView = (RecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.recycler_view, "field 'mRecyclerView'"), R.id.recycler_view, "field 'mRecyclerView'");
-        View sureView = (View) finder.findRequiredView(source, R.id.tv_sure, "field 'mTvSure' and method 'onViewClicked'");
-        target.mTvSure = (TextView) finder.castView(sureView, R.id.tv_sure, "field 'mTvSure'");
+        target.mTvPicture = finder.castView(finder.findRequiredView(source, R.id.tv_picture, "field 'mTvPicture'"), R.id.tv_picture, "field 'mTvPicture'");
+        target.mRecyclerView = finder.castView(finder.findRequiredView(source, R.id.recycler_view, "field 'mRecyclerView'"), R.id.recycler_view, "field 'mRecyclerView'");
+        View sureView = finder.findRequiredView(source, R.id.tv_sure, "field 'mTvSure' and method 'onViewClicked'");
+        target.mTvSure = finder.castView(sureView, R.id.tv_sure, "field 'mTvSure'");
         sureView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {

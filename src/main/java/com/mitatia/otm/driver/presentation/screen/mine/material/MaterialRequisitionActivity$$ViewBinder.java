@@ -20,11 +20,11 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public class MaterialRequisitionActivity$$ViewBinder<T extends MaterialRequisitionActivity> implements ButterKnife.ViewBinder<T> {
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
-    target.mTvTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_title, "field 'mTvTitle'"), R.id.tv_title, "field 'mTvTitle'");
+    target.mTvTitle = finder.castView(finder.findRequiredView(source, R.id.tv_title, "field 'mTvTitle'"), R.id.tv_title, "field 'mTvTitle'");
     View view;
     // iv_right is bound both as a field and as a click target for onViewClicked.
-    view = (View) finder.findRequiredView(source, R.id.iv_right, "field 'mIvRight' and method 'onViewClicked'");
-    target.mIvRight = (ImageView) finder.castView(view, R.id.iv_right, "field 'mIvRight'");
+    view = finder.findRequiredView(source, R.id.iv_right, "field 'mIvRight' and method 'onViewClicked'");
+    target.mIvRight = finder.castView(view, R.id.iv_right, "field 'mIvRight'");
     // Repeat clicks that arrive in quick succession are dropped, so a double tap does not open two
     // screens or send two list requests.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -33,22 +33,22 @@ public class MaterialRequisitionActivity$$ViewBinder<T extends MaterialRequisiti
         target.onViewClicked(p0);
       }
     });
-    target.mTvWaitingApprove = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_waiting_approve, "field 'mTvWaitingApprove'"), R.id.tv_waiting_approve, "field 'mTvWaitingApprove'");
-    target.mViewWaitingApprove = (View) finder.findRequiredView(source, R.id.view_waiting_approve, "field 'mViewWaitingApprove'");
-    target.mTvWaitingOut = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_waiting_out, "field 'mTvWaitingOut'"), R.id.tv_waiting_out, "field 'mTvWaitingOut'");
-    target.mViewWaitingOut = (View) finder.findRequiredView(source, R.id.view_waiting_out, "field 'mViewWaitingOut'");
-    target.mTvWaitingReceive = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_waiting_receive, "field 'mTvWaitingReceive'"), R.id.tv_waiting_receive, "field 'mTvWaitingReceive'");
-    target.mViewWaitingReceive = (View) finder.findRequiredView(source, R.id.view_waiting_receive, "field 'mViewWaitingReceive'");
-    target.mTvReceived = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_received, "field 'mTvReceived'"), R.id.tv_received, "field 'mTvReceived'");
-    target.mViewReceived = (View) finder.findRequiredView(source, R.id.view_received, "field 'mViewReceived'");
-    target.mTvRejected = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_rejected, "field 'mTvRejected'"), R.id.tv_rejected, "field 'mTvRejected'");
-    target.mViewRejected = (View) finder.findRequiredView(source, R.id.view_rejected, "field 'mViewRejected'");
-    target.mSmart = (SmartRefreshLayout) finder.castView((View) finder.findRequiredView(source, R.id.smart, "field 'mSmart'"), R.id.smart, "field 'mSmart'");
-    target.mRecyclerView = (RecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.recycler_view, "field 'mRecyclerView'"), R.id.recycler_view, "field 'mRecyclerView'");
-    target.mRlNoData = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.rl_no_data, "field 'mRlNoData'"), R.id.rl_no_data, "field 'mRlNoData'");
-    target.mRlNoNetwork = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.rl_no_network, "field 'mRlNoNetwork'"), R.id.rl_no_network, "field 'mRlNoNetwork'");
-    view = (View) finder.findRequiredView(source, R.id.tv_refresh, "field 'mTvRefresh' and method 'onViewClicked'");
-    target.mTvRefresh = (TextView) finder.castView(view, R.id.tv_refresh, "field 'mTvRefresh'");
+    target.mTvWaitingApprove = finder.castView(finder.findRequiredView(source, R.id.tv_waiting_approve, "field 'mTvWaitingApprove'"), R.id.tv_waiting_approve, "field 'mTvWaitingApprove'");
+    target.mViewWaitingApprove = finder.findRequiredView(source, R.id.view_waiting_approve, "field 'mViewWaitingApprove'");
+    target.mTvWaitingOut = finder.castView(finder.findRequiredView(source, R.id.tv_waiting_out, "field 'mTvWaitingOut'"), R.id.tv_waiting_out, "field 'mTvWaitingOut'");
+    target.mViewWaitingOut = finder.findRequiredView(source, R.id.view_waiting_out, "field 'mViewWaitingOut'");
+    target.mTvWaitingReceive = finder.castView(finder.findRequiredView(source, R.id.tv_waiting_receive, "field 'mTvWaitingReceive'"), R.id.tv_waiting_receive, "field 'mTvWaitingReceive'");
+    target.mViewWaitingReceive = finder.findRequiredView(source, R.id.view_waiting_receive, "field 'mViewWaitingReceive'");
+    target.mTvReceived = finder.castView(finder.findRequiredView(source, R.id.tv_received, "field 'mTvReceived'"), R.id.tv_received, "field 'mTvReceived'");
+    target.mViewReceived = finder.findRequiredView(source, R.id.view_received, "field 'mViewReceived'");
+    target.mTvRejected = finder.castView(finder.findRequiredView(source, R.id.tv_rejected, "field 'mTvRejected'"), R.id.tv_rejected, "field 'mTvRejected'");
+    target.mViewRejected = finder.findRequiredView(source, R.id.view_rejected, "field 'mViewRejected'");
+    target.mSmart = finder.castView(finder.findRequiredView(source, R.id.smart, "field 'mSmart'"), R.id.smart, "field 'mSmart'");
+    target.mRecyclerView = finder.castView(finder.findRequiredView(source, R.id.recycler_view, "field 'mRecyclerView'"), R.id.recycler_view, "field 'mRecyclerView'");
+    target.mRlNoData = finder.castView(finder.findRequiredView(source, R.id.rl_no_data, "field 'mRlNoData'"), R.id.rl_no_data, "field 'mRlNoData'");
+    target.mRlNoNetwork = finder.castView(finder.findRequiredView(source, R.id.rl_no_network, "field 'mRlNoNetwork'"), R.id.rl_no_network, "field 'mRlNoNetwork'");
+    view = finder.findRequiredView(source, R.id.tv_refresh, "field 'mTvRefresh' and method 'onViewClicked'");
+    target.mTvRefresh = finder.castView(view, R.id.tv_refresh, "field 'mTvRefresh'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -56,42 +56,42 @@ public class MaterialRequisitionActivity$$ViewBinder<T extends MaterialRequisiti
       }
     });
     // The back button and the five tab rows are bound only for clicks. No field holds them.
-    view = (View) finder.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.rl_waiting_approve, "method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.rl_waiting_approve, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.rl_waiting_out, "method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.rl_waiting_out, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.rl_waiting_receive, "method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.rl_waiting_receive, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.rl_received, "method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.rl_received, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.rl_rejected, "method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.rl_rejected, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {

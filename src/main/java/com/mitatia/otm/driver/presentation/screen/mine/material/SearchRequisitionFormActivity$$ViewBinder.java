@@ -24,9 +24,9 @@ public class SearchRequisitionFormActivity$$ViewBinder<T extends com.mitatia.otm
     // findRequiredView fails if the id is missing from the layout. The string names the field in
     // that error.
     view = finder.findRequiredView(source, R.id.tv_title, "field 'mTvTitle'");
-    target.mTvTitle = (TextView) finder.castView(view, R.id.tv_title, "field 'mTvTitle'");
+    target.mTvTitle = finder.castView(view, R.id.tv_title, "field 'mTvTitle'");
     view = finder.findRequiredView(source, R.id.iv_clear, "field 'mIvClear' and method 'onViewClicked'");
-    target.mIvClear = (ImageView) finder.castView(view, R.id.iv_clear, "field 'mIvClear'");
+    target.mIvClear = finder.castView(view, R.id.iv_clear, "field 'mIvClear'");
     // DebouncingOnClickListener ignores clicks that repeat too quickly, so one tap runs
     // onViewClicked once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -36,17 +36,17 @@ public class SearchRequisitionFormActivity$$ViewBinder<T extends com.mitatia.otm
       }
     });
     view = finder.findRequiredView(source, R.id.et_search, "field 'mEtSearch'");
-    target.mEtSearch = (EditText) finder.castView(view, R.id.et_search, "field 'mEtSearch'");
+    target.mEtSearch = finder.castView(view, R.id.et_search, "field 'mEtSearch'");
     view = finder.findRequiredView(source, R.id.smart, "field 'mSmart'");
-    target.mSmart = (SmartRefreshLayout) finder.castView(view, R.id.smart, "field 'mSmart'");
+    target.mSmart = finder.castView(view, R.id.smart, "field 'mSmart'");
     view = finder.findRequiredView(source, R.id.recycler_view, "field 'mRecyclerView'");
-    target.mRecyclerView = (RecyclerView) finder.castView(view, R.id.recycler_view, "field 'mRecyclerView'");
+    target.mRecyclerView = finder.castView(view, R.id.recycler_view, "field 'mRecyclerView'");
     view = finder.findRequiredView(source, R.id.rl_no_data, "field 'mRlNoData'");
-    target.mRlNoData = (RelativeLayout) finder.castView(view, R.id.rl_no_data, "field 'mRlNoData'");
+    target.mRlNoData = finder.castView(view, R.id.rl_no_data, "field 'mRlNoData'");
     view = finder.findRequiredView(source, R.id.rl_no_network, "field 'mRlNoNetwork'");
-    target.mRlNoNetwork = (RelativeLayout) finder.castView(view, R.id.rl_no_network, "field 'mRlNoNetwork'");
+    target.mRlNoNetwork = finder.castView(view, R.id.rl_no_network, "field 'mRlNoNetwork'");
     view = finder.findRequiredView(source, R.id.tv_refresh, "field 'mTvRefresh' and method 'onViewClicked'");
-    target.mTvRefresh = (TextView) finder.castView(view, R.id.tv_refresh, "field 'mTvRefresh'");
+    target.mTvRefresh = finder.castView(view, R.id.tv_refresh, "field 'mTvRefresh'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {

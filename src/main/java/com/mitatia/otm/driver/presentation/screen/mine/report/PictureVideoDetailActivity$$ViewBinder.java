@@ -19,11 +19,11 @@ public class PictureVideoDetailActivity$$ViewBinder<T extends PictureVideoDetail
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     // findRequiredView throws if the id is absent from the layout, so every bound view must exist
     // there.
-    target.mClRoot = (ConstraintLayout) finder.castView((View) finder.findRequiredView(source, R.id.cl_root, "field 'mClRoot'"), R.id.cl_root, "field 'mClRoot'");
-    target.mTvTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_title, "field 'mTvTitle'"), R.id.tv_title, "field 'mTvTitle'");
-    target.mTvUpload = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_upload, "field 'mTvUpload'"), R.id.tv_upload, "field 'mTvUpload'");
-    target.mRecyclerView = (RecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.recycler_view, "field 'mRecyclerView'"), R.id.recycler_view, "field 'mRecyclerView'");
-    View view = (View) finder.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
+    target.mClRoot = finder.castView(finder.findRequiredView(source, R.id.cl_root, "field 'mClRoot'"), R.id.cl_root, "field 'mClRoot'");
+    target.mTvTitle = finder.castView(finder.findRequiredView(source, R.id.tv_title, "field 'mTvTitle'"), R.id.tv_title, "field 'mTvTitle'");
+    target.mTvUpload = finder.castView(finder.findRequiredView(source, R.id.tv_upload, "field 'mTvUpload'"), R.id.tv_upload, "field 'mTvUpload'");
+    target.mRecyclerView = finder.castView(finder.findRequiredView(source, R.id.recycler_view, "field 'mRecyclerView'"), R.id.recycler_view, "field 'mRecyclerView'");
+    View view = finder.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     // Debouncing ignores further clicks until the main thread has handled the first, so rapid taps
     // run finish only once.
     view.setOnClickListener(new DebouncingOnClickListener() {

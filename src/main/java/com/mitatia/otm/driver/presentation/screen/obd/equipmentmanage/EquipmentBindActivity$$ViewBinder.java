@@ -19,13 +19,13 @@ public class EquipmentBindActivity$$ViewBinder<T extends EquipmentBindActivity> 
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.tv_title, "field 'mTvTitle'");
-    target.mTvTitle = (TextView) finder.castView(view, R.id.tv_title, "field 'mTvTitle'");
+    target.mTvTitle = finder.castView(view, R.id.tv_title, "field 'mTvTitle'");
     view = finder.findRequiredView(source, R.id.tv_equipment_num_value, "field 'mTvEquipmentNumValue'");
-    target.mTvEquipmentNumValue = (TextView) finder.castView(view, R.id.tv_equipment_num_value, "field 'mTvEquipmentNumValue'");
+    target.mTvEquipmentNumValue = finder.castView(view, R.id.tv_equipment_num_value, "field 'mTvEquipmentNumValue'");
     view = finder.findRequiredView(source, R.id.et_vin_value, "field 'mEtVinValue'");
-    target.mEtVinValue = (EditText) finder.castView(view, R.id.et_vin_value, "field 'mEtVinValue'");
+    target.mEtVinValue = finder.castView(view, R.id.et_vin_value, "field 'mEtVinValue'");
     view = finder.findRequiredView(source, R.id.tv_sure, "field 'mTvSure' and method 'onViewClicked'");
-    target.mTvSure = (TextView) finder.castView(view, R.id.tv_sure, "field 'mTvSure'");
+    target.mTvSure = finder.castView(view, R.id.tv_sure, "field 'mTvSure'");
     // Debouncing drops a repeat tap that arrives before the first is handled, so a double tap on
     // confirm sends one bind request.
     view.setOnClickListener(new DebouncingOnClickListener() {

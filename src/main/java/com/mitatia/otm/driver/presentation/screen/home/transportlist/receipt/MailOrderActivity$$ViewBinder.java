@@ -21,12 +21,12 @@ public class MailOrderActivity$$ViewBinder<T extends com.mitatia.otm.driver.pres
   public void bind(ButterKnife.Finder finder, T target, Object source) {
     // findRequiredView throws when the id is absent from the inflated layout, so every id used
     // here must exist in activity_mail_order.
-    target.mTvTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_title, "field 'mTvTitle'"), R.id.tv_title, "field 'mTvTitle'");
-    target.mEtMailName = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.et_mail_name, "field 'mEtMailName'"), R.id.et_mail_name, "field 'mEtMailName'");
-    target.mEtMailPhone = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.et_mail_phone, "field 'mEtMailPhone'"), R.id.et_mail_phone, "field 'mEtMailPhone'");
+    target.mTvTitle = finder.castView(finder.findRequiredView(source, R.id.tv_title, "field 'mTvTitle'"), R.id.tv_title, "field 'mTvTitle'");
+    target.mEtMailName = finder.castView(finder.findRequiredView(source, R.id.et_mail_name, "field 'mEtMailName'"), R.id.et_mail_name, "field 'mEtMailName'");
+    target.mEtMailPhone = finder.castView(finder.findRequiredView(source, R.id.et_mail_phone, "field 'mEtMailPhone'"), R.id.et_mail_phone, "field 'mEtMailPhone'");
     // This view is both a field and a click target, so one lookup serves both.
-    View view = (View) finder.findRequiredView(source, R.id.et_mail_provinces, "field 'mEtMailProvinces' and method 'onViewClicked'");
-    target.mEtMailProvinces = (EditText) finder.castView(view, R.id.et_mail_provinces, "field 'mEtMailProvinces'");
+    View view = finder.findRequiredView(source, R.id.et_mail_provinces, "field 'mEtMailProvinces' and method 'onViewClicked'");
+    target.mEtMailProvinces = finder.castView(view, R.id.et_mail_provinces, "field 'mEtMailProvinces'");
     // The debouncing listener drops further clicks until the main thread has run the reset it
     // posts after the first. A double tap therefore does not open two selectors or send two
     // orders.
@@ -36,32 +36,32 @@ public class MailOrderActivity$$ViewBinder<T extends com.mitatia.otm.driver.pres
         target.onViewClicked(v);
       }
     });
-    target.mEtMailAddress = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.et_mail_address, "field 'mEtMailAddress'"), R.id.et_mail_address, "field 'mEtMailAddress'");
-    target.mTvReceivingNameValue = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_receiving_name_value, "field 'mTvReceivingNameValue'"), R.id.tv_receiving_name_value, "field 'mTvReceivingNameValue'");
-    target.mTvReceivingPhoneValue = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_receiving_phone_value, "field 'mTvReceivingPhoneValue'"), R.id.tv_receiving_phone_value, "field 'mTvReceivingPhoneValue'");
-    target.mTvReceivingProvincesValue = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_receiving_provinces_value, "field 'mTvReceivingProvincesValue'"), R.id.tv_receiving_provinces_value, "field 'mTvReceivingProvincesValue'");
-    target.mTvReceivingAddressValue = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_receiving_address_value, "field 'mTvReceivingAddressValue'"), R.id.tv_receiving_address_value, "field 'mTvReceivingAddressValue'");
-    View pickUpTimeView = (View) finder.findRequiredView(source, R.id.et_pick_up_time, "field 'mEtPickUpTime' and method 'onViewClicked'");
-    target.mEtPickUpTime = (EditText) finder.castView(pickUpTimeView, R.id.et_pick_up_time, "field 'mEtPickUpTime'");
+    target.mEtMailAddress = finder.castView(finder.findRequiredView(source, R.id.et_mail_address, "field 'mEtMailAddress'"), R.id.et_mail_address, "field 'mEtMailAddress'");
+    target.mTvReceivingNameValue = finder.castView(finder.findRequiredView(source, R.id.tv_receiving_name_value, "field 'mTvReceivingNameValue'"), R.id.tv_receiving_name_value, "field 'mTvReceivingNameValue'");
+    target.mTvReceivingPhoneValue = finder.castView(finder.findRequiredView(source, R.id.tv_receiving_phone_value, "field 'mTvReceivingPhoneValue'"), R.id.tv_receiving_phone_value, "field 'mTvReceivingPhoneValue'");
+    target.mTvReceivingProvincesValue = finder.castView(finder.findRequiredView(source, R.id.tv_receiving_provinces_value, "field 'mTvReceivingProvincesValue'"), R.id.tv_receiving_provinces_value, "field 'mTvReceivingProvincesValue'");
+    target.mTvReceivingAddressValue = finder.castView(finder.findRequiredView(source, R.id.tv_receiving_address_value, "field 'mTvReceivingAddressValue'"), R.id.tv_receiving_address_value, "field 'mTvReceivingAddressValue'");
+    View pickUpTimeView = finder.findRequiredView(source, R.id.et_pick_up_time, "field 'mEtPickUpTime' and method 'onViewClicked'");
+    target.mEtPickUpTime = finder.castView(pickUpTimeView, R.id.et_pick_up_time, "field 'mEtPickUpTime'");
     pickUpTimeView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    View paperWaybillView = (View) finder.findRequiredView(source, R.id.tv_paper_waybill, "field 'mTvPaperWaybill' and method 'onViewClicked'");
-    target.mTvPaperWaybill = (TextView) finder.castView(paperWaybillView, R.id.tv_paper_waybill, "field 'mTvPaperWaybill'");
+    View paperWaybillView = finder.findRequiredView(source, R.id.tv_paper_waybill, "field 'mTvPaperWaybill' and method 'onViewClicked'");
+    target.mTvPaperWaybill = finder.castView(paperWaybillView, R.id.tv_paper_waybill, "field 'mTvPaperWaybill'");
     paperWaybillView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.mRecyclerView = (RecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.recycler_view, "field 'mRecyclerView'"), R.id.recycler_view, "field 'mRecyclerView'");
-    target.mTvPayTypeValue = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_pay_type_value, "field 'mTvPayTypeValue'"), R.id.tv_pay_type_value, "field 'mTvPayTypeValue'");
-    target.mTvFee = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_fee, "field 'mTvFee'"), R.id.tv_fee, "field 'mTvFee'");
-    View sureView = (View) finder.findRequiredView(source, R.id.tv_sure, "field 'mTvSure' and method 'onViewClicked'");
-    target.mTvSure = (TextView) finder.castView(sureView, R.id.tv_sure, "field 'mTvSure'");
+    target.mRecyclerView = finder.castView(finder.findRequiredView(source, R.id.recycler_view, "field 'mRecyclerView'"), R.id.recycler_view, "field 'mRecyclerView'");
+    target.mTvPayTypeValue = finder.castView(finder.findRequiredView(source, R.id.tv_pay_type_value, "field 'mTvPayTypeValue'"), R.id.tv_pay_type_value, "field 'mTvPayTypeValue'");
+    target.mTvFee = finder.castView(finder.findRequiredView(source, R.id.tv_fee, "field 'mTvFee'"), R.id.tv_fee, "field 'mTvFee'");
+    View sureView = finder.findRequiredView(source, R.id.tv_sure, "field 'mTvSure' and method 'onViewClicked'");
+    target.mTvSure = finder.castView(sureView, R.id.tv_sure, "field 'mTvSure'");
     sureView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
