@@ -11,7 +11,7 @@ public class BDLocation {
     public static final int TypeCacheLocation = 65;
     public static final int TypeOffLineLocation = 66;
     public static final int TypeNetWorkLocation = 161;
-    /** The locating service failed; callers compare with this or with the literal 167. */
+    /** The locating service failed. */
     public static final int TypeServerError = 167;
 
     int locType;

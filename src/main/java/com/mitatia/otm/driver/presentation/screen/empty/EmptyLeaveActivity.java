@@ -314,7 +314,7 @@ public class EmptyLeaveActivity extends BaseActivity<EmptyLeaveContract.View, Em
         public void onReceiveLocation(BDLocation bdLocation) {
             // Null fixes and failed ones (type 167, a network or criteria error) are dropped, so
             // earlier coordinates stay as they were.
-            if (bdLocation == null || bdLocation.getLocType() == 167
+            if (bdLocation == null || bdLocation.getLocType() == BDLocation.TypeServerError
                     || bdLocation.getLocType() == BDLocation.TypeNetWorkException
                     || bdLocation.getLocType() == BDLocation.TypeCriteriaException)
                 return;

@@ -398,7 +398,7 @@ public class Html5NoTitleActivity extends BaseActivity<Html5NoTitleContract.View
                     }
                 }
             }
-        } else if (resultCode == 1005) {
+        } else if (resultCode == ImagePicker.RESULT_CODE_BACK) {
             // 用户取消选择
         } else {
             if (intent != null && requestCode == REQUEST_CODE_CHOOSE) {

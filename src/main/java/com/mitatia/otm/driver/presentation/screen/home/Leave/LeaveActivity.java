@@ -777,7 +777,7 @@ public class LeaveActivity extends BaseActivity<LeaveContract.View, LeaveContrac
     }
 
     /**
-     * Only results returned with code 1004 and non-null data are handled. Each chosen image is
+     * Only results returned with RESULT_CODE_ITEMS and non-null data are handled. Each chosen image is
      * compressed and sent as its own upload request, so mCurrentSelectSum is the number of
      * responses expected before the progress dialog may close.
      */
@@ -785,7 +785,7 @@ public class LeaveActivity extends BaseActivity<LeaveContract.View, LeaveContrac
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         //选择运单图片后上传
-        if (resultCode == 1004 && data != null) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS && data != null) {
             switch (requestCode) {
                 case REQUEST_CODE_SELECT://选择运单图片
                     ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);

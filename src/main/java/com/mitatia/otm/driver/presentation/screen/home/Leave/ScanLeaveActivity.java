@@ -757,7 +757,7 @@ public class ScanLeaveActivity extends BaseActivity<ScanLeaveContract.View, Scan
                     }
                 }
             }
-        } else if (resultCode == 1004 && data != null) {
+        } else if (resultCode == ImagePicker.RESULT_CODE_ITEMS && data != null) {
             if (requestCode == REQUEST_CODE_SELECT) {
                 ArrayList<ImageItem> images =  (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
                 HashMap<String, RequestBody> hashMap = new HashMap<>();
@@ -785,7 +785,7 @@ public class ScanLeaveActivity extends BaseActivity<ScanLeaveContract.View, Scan
         public void onReceiveLocation(BDLocation bdLocation) {
             // A null result or a failed one (type 167, a network or criteria error) is ignored,
             // and the previous coordinates and address are kept.
-            if (bdLocation == null || bdLocation.getLocType() == 167
+            if (bdLocation == null || bdLocation.getLocType() == BDLocation.TypeServerError
                     || bdLocation.getLocType() == BDLocation.TypeNetWorkException
                     || bdLocation.getLocType() == BDLocation.TypeCriteriaException) {
             } else {

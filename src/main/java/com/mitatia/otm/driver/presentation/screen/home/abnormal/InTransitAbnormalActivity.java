@@ -295,7 +295,7 @@ public class InTransitAbnormalActivity extends BaseActivity<InTransitAbnormalCon
     private BDAbstractLocationListener mListener = new BDAbstractLocationListener() {
         @Override
         public void onReceiveLocation(BDLocation location) {
-            if (location != null && location.getLocType() != 167
+            if (location != null && location.getLocType() != BDLocation.TypeServerError
                     && location.getLocType() != BDLocation.TypeNetWorkException
                     && location.getLocType() != BDLocation.TypeCriteriaException) {
                 Logger.i("地址====" + location.getAddrStr());

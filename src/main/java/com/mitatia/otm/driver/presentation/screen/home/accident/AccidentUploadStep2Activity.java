@@ -452,7 +452,7 @@ public class AccidentUploadStep2Activity extends BaseActivity<AccidentUploadStep
                     }
                 }
             }
-        } else if(resultCode == 1005){//不处理
+        } else if(resultCode == ImagePicker.RESULT_CODE_BACK){//不处理
         } else if (PICTURE_VIDEO_CODE == requestCode && resultCode == 1) {//图片视频编辑
             if (data != null) {
                 mListDTO.setAttachment(data.getParcelableArrayListExtra("attachment"));

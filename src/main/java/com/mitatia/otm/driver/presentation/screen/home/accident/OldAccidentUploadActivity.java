@@ -609,7 +609,7 @@ public class OldAccidentUploadActivity extends BaseActivity<OldAccidentUploadCon
         @Override
         public void onReceiveLocation(BDLocation location) {
             //获取定位类型、定位错误返回码，具体信息可参照类参考中BDLocation类中的说明
-            if (location != null && location.getLocType() != 167
+            if (location != null && location.getLocType() != BDLocation.TypeServerError
                     && location.getLocType() != BDLocation.TypeNetWorkException
                     && location.getLocType() != BDLocation.TypeCriteriaException) {
                 Logger.i("经度====" + location.getLongitude());

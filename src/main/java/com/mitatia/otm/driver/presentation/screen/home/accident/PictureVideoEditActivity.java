@@ -337,10 +337,8 @@ public class PictureVideoEditActivity extends BaseActivity<PictureVideoEditContr
 
     /**相机录像*/
     private void openVideo() {
-        // 236 must equal the requestCode checked in onActivityResult (same value as
-        // REQUEST_CODE_CHOOSE).
         globalSetting.maxSelectablePerMediaType(0, maxCount - mAttachment.size(), 0);
-        globalSetting.forResult(236); //跳转拍照录像页面
+        globalSetting.forResult(REQUEST_CODE_CHOOSE); //跳转拍照录像页面
     }
 
     @Override
@@ -411,7 +409,7 @@ public class PictureVideoEditActivity extends BaseActivity<PictureVideoEditContr
        } else if (resultCode == ImagePicker.RESULT_CODE_BACK) {
            //不处理
        }else{
-           if (data != null && requestCode == 236) {
+           if (data != null && requestCode == REQUEST_CODE_CHOOSE) {
                int type = MultiMediaSetting.obtainMultimediaType(data);
                if (type != 0) {
                    // Type 1 is the video result. Other non-zero types are ignored.

@@ -573,7 +573,7 @@ public class ArriveActivity extends BaseActivity<ArriveContract.View, ArriveCont
         } else if (2 == currentLine) {
             // Size is checked before removal. At 60 the window shows the last 12; the item is
             // removed from both lists, and the head's count drops to 59.
-            if (mAllSelImageList.size() == 60) {
+            if (mAllSelImageList.size() == mArriveCarMaxImgCount) {
                 // The window is the tail of the full list, so display index number maps to number
                 // + all - window. E.g. 20 photos with a window of 11: position 3 is index 12.
                 mAllSelImageList.remove(number + mAllSelImageList.size() - mArriveCarSelImageList.size());
@@ -613,7 +613,7 @@ public class ArriveActivity extends BaseActivity<ArriveContract.View, ArriveCont
                 Intent intent = new Intent(this, AllPictureActivity.class);
                 intent.putExtra("selImageList", mAllSelImageList);
                 intent.putExtra("edit", true);
-                intent.putExtra("maxImgCount", 60);
+                intent.putExtra("maxImgCount", mArriveCarMaxImgCount);
                 startActivityForResult(intent, ALL_PICTURE_CODE);
             } else {
                 Intent intent = new Intent(this, ImagePreviewDelActivity.class);
@@ -709,7 +709,7 @@ public class ArriveActivity extends BaseActivity<ArriveContract.View, ArriveCont
             // head carrying the total. From 12 to 59 the last 11 are shown, with the head marked
             // "more". Up to 11 everything is shown. E.g. 60 gives subList(48, 60) and 25 gives
             // subList(14, 25).
-            if (mAllSelImageList.size() == 60) {
+            if (mAllSelImageList.size() == mArriveCarMaxImgCount) {
                 mArriveCarSelImageList.clear();
                 mArriveCarSelImageList.addAll(mAllSelImageList.subList(mAllSelImageList.size() - mDisplayMax, mAllSelImageList.size()));
                 mArriveCarSelImageList.get(0).isShowMore = true;
@@ -962,7 +962,7 @@ public class ArriveActivity extends BaseActivity<ArriveContract.View, ArriveCont
                 if (data != null) {
                     mAllSelImageList.clear();
                     mAllSelImageList.addAll(data.getParcelableArrayListExtra("selImageList"));
-                    if (mAllSelImageList.size() == 60) {
+                    if (mAllSelImageList.size() == mArriveCarMaxImgCount) {
                         mArriveCarSelImageList.clear();
                         mArriveCarSelImageList.addAll(mAllSelImageList.subList(mAllSelImageList.size() - mDisplayMax, mAllSelImageList.size()));
                         mArriveCarSelImageList.get(0).isShowMore = true;

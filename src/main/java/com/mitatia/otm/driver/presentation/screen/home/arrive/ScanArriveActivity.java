@@ -645,7 +645,7 @@ public class ScanArriveActivity extends BaseActivity<ScanArriveContract.View, Sc
     private BDAbstractLocationListener mListener = new BDAbstractLocationListener() {
         @Override
         public void onReceiveLocation(BDLocation bdLocation) {
-            if (bdLocation == null || bdLocation.getLocType() == 167
+            if (bdLocation == null || bdLocation.getLocType() == BDLocation.TypeServerError
                     || bdLocation.getLocType() == BDLocation.TypeNetWorkException
                     || bdLocation.getLocType() == BDLocation.TypeCriteriaException) {
             } else {

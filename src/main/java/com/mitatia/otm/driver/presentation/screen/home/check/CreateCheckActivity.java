@@ -95,7 +95,7 @@ public class CreateCheckActivity extends BaseActivity<CreateCheckContract.View, 
             if (bdLocation != null) {
                 // A failed fix is dropped without touching the stored coordinates or
                 // address, so mAddress keeps its earlier value, or null if none arrived yet.
-                if (bdLocation.getLocType() == 167
+                if (bdLocation.getLocType() == BDLocation.TypeServerError
                         || bdLocation.getLocType() == BDLocation.TypeNetWorkException
                         || bdLocation.getLocType() == BDLocation.TypeCriteriaException) {
                     return;

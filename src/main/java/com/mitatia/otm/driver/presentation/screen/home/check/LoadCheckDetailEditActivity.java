@@ -666,9 +666,9 @@ public class LoadCheckDetailEditActivity extends BaseActivity<LoadCheckDetailCon
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only result code 1004 together with REQUEST_CODE_SELECT is read as an image pick. The
-        // recorder branch below accepts any result code except 1005.
-        if (resultCode == 1004) {
+        // Only RESULT_CODE_ITEMS together with REQUEST_CODE_SELECT is read as an image pick. The
+        // recorder branch below accepts any result code except RESULT_CODE_BACK.
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             if (data != null && requestCode == REQUEST_CODE_SELECT) {
                 ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
                 HashMap<String, RequestBody> infoMap = new HashMap<>();

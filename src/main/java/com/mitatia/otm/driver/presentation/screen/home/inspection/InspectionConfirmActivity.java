@@ -287,8 +287,7 @@ public class InspectionConfirmActivity extends BaseActivity<InspectionLoadingCon
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // 请求权限
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
-                // The literal 101 equals VIN_RECOG_CODE.
-                startActivityForResult(new Intent(this, NewScanVinActivity.class), 101);
+                startActivityForResult(new Intent(this, NewScanVinActivity.class), VIN_RECOG_CODE);
             } else {
                 ActivityCompat.requestPermissions(
                         this,
@@ -296,7 +295,7 @@ public class InspectionConfirmActivity extends BaseActivity<InspectionLoadingCon
                         SCAN_PERMISSION_CODE);
             }
         } else {
-            startActivityForResult(new Intent(this, NewScanVinActivity.class), 101);
+            startActivityForResult(new Intent(this, NewScanVinActivity.class), VIN_RECOG_CODE);
         }
     }
 

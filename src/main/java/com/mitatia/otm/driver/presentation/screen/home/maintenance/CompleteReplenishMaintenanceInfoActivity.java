@@ -409,7 +409,7 @@ public class CompleteReplenishMaintenanceInfoActivity extends BaseActivity<Compl
         super.onActivityResult(requestCode, resultCode, data);
         // Results with any other code than the picker or preview ones, including a cancelled
         // picker, are ignored.
-        if (resultCode == 1004) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             if (data != null && requestCode == REQUEST_CODE_SELECT) {
                 ArrayList<ImageItem> selectItem = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
                 HashMap<String, RequestBody> paramsMap = new HashMap<>();

@@ -369,8 +369,7 @@ public class NewNoDispatchScanVinActivity extends BaseActivity<NoDispatchScanVin
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK from VinRecogActivity.
-        if (resultCode == -1 && data != null) {
+        if (resultCode == RESULT_OK && data != null) {
             String vinResult = data.getStringExtra(VinKeyDatas.RECOG_RESULT_VIN);
 
             // Kept so uploadSuccess can return the VIN together with the uploaded image URL.

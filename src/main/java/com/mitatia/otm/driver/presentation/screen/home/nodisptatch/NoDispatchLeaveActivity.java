@@ -385,7 +385,7 @@ public class NoDispatchLeaveActivity extends BaseActivity<NoDispatchLeaveContrac
             mLocationClient.stop();
 
             //获取定位类型、定位错误返回码，具体信息可参照类参考中BDLocation类中的说明
-            if (bdLocation != null && bdLocation.getLocType() != 167
+            if (bdLocation != null && bdLocation.getLocType() != BDLocation.TypeServerError
                     && bdLocation.getLocType() != BDLocation.TypeNetWorkException
                     && bdLocation.getLocType() != BDLocation.TypeCriteriaException) {
                 //获取纬度信息

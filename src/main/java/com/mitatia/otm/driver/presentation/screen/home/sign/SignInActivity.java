@@ -81,8 +81,7 @@ import okhttp3.RequestBody;
 
 public class SignInActivity extends BaseActivity<SignInContract.View, SignInContract.Presenter> implements SignInContract.View, GPS_Interface, PhotoEditRecyclerAdapter.OnClickListener{
     /**
-     * Pickers are started with this code, but onActivityResult compares against the literal 100,
-     * so the two must change together. Results for REQUEST_CODE_PREVIEW replace the photo list.
+     * Pickers are started with this code. Results for REQUEST_CODE_PREVIEW replace the photo list.
      */
     public static final int REQUEST_CODE_SELECT = 100;
     public static final int REQUEST_CODE_PREVIEW = 101;
@@ -982,7 +981,7 @@ public class SignInActivity extends BaseActivity<SignInContract.View, SignInCont
             // call.
             mLocationClient.stop();
             //获取定位类型、定位错误返回码，具体信息可参照类参考中BDLocation类中的说明。
-            if (bdLocation != null && bdLocation.getLocType() != 167
+            if (bdLocation != null && bdLocation.getLocType() != BDLocation.TypeServerError
                     && bdLocation.getLocType() != BDLocation.TypeNetWorkException
                     && bdLocation.getLocType() != BDLocation.TypeCriteriaException) {
                 Logger.i("经度====" + bdLocation.getLongitude());
@@ -1090,12 +1089,12 @@ public class SignInActivity extends BaseActivity<SignInContract.View, SignInCont
     @Override
     public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Result code 1004 with request code 100 adds photos, and a preview result replaces the
+        // RESULT_CODE_ITEMS with REQUEST_CODE_SELECT adds photos, and a preview result replaces the
         // list with the photos kept there. Other codes fall through unchanged.
-        if (resultCode == 1004) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             //图片选择返回
             ArrayList<ImageItem> images;
-            if (data != null && requestCode == 100) {
+            if (data != null && requestCode == REQUEST_CODE_SELECT) {
                 //添加图片返回
                 images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
                 HashMap<String, RequestBody> params = new HashMap<>();

@@ -305,9 +305,9 @@ public class DrivingLicensePointsActivity extends BaseActivity<DrivingLicensePoi
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Handles resultCode 1004 for the select request and the preview's back result; every other
+        // Handles RESULT_CODE_ITEMS for the select request and the preview's back result; every other
         // result is ignored.
-        if (resultCode == 1004) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             //添加图片返回
             if (data != null && requestCode == REQUEST_CODE_SELECT) {
                 ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
