@@ -25,7 +25,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** E1 empty-run departure and E2 empty-run arrival, started with the extras TaskFragment and NoticeFragment send. */
+/** Empty-run departure and empty-run arrival, started with the extras TaskFragment and NoticeFragment send. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1000dp")
 public class EmptyRunTest extends ServerTest {

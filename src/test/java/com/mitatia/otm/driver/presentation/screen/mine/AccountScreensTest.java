@@ -33,7 +33,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** MI2 change password, MI3 close the account, MI4 the vehicle's environmental list. */
+/** Change password, close the account, the vehicle's environmental list. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountScreensTest extends ServerTest {
 

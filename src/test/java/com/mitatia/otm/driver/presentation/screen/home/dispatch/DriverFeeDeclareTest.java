@@ -40,7 +40,7 @@ public class DriverFeeDeclareTest extends OrderJobTest {
 
     /** 司途费申报 from the home grid: a parking fee with note, voucher photo and signature is declared. */
     @Test
-    public void d2_tripFeeIsDeclared() throws Exception {
+    public void tripFeeIsDeclared() throws Exception {
         put("otm-driver/getDispatchList", TASKS);
         put("otm-driver/getFeeProjectList", PROJECTS);
         put("otm-driver/saveDispatchInfo", "{\"id\":\"FY001\",\"taskNo\":\"YS001\"}");
@@ -105,7 +105,7 @@ public class DriverFeeDeclareTest extends OrderJobTest {
 
     /** Several empty runs are settled at once with the driver's signature; a loaded run cannot join them. */
     @Test
-    public void d2_emptyRunsAreSettledTogether() throws Exception {
+    public void emptyRunsAreSettledTogether() throws Exception {
         put("otm-driver/getDispatchList", "{\"total\":3,\"data\":["
                 + "{\"taskNo\":\"KS001\",\"realityTime\":1765900000000,\"settlementStatus\":\"未申请\",\"state\":\"空驶\"},"
                 + "{\"taskNo\":\"KS002\",\"realityTime\":1765900000000,\"settlementStatus\":\"未申请\",\"state\":\"空驶\"},"

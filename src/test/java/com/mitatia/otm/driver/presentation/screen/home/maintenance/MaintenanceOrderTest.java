@@ -32,7 +32,7 @@ public class MaintenanceOrderTest extends OrderJobTest {
 
     /** From the home grid: pick 定点维保, tick a project, fill the order and submit it. */
     @Test
-    public void mt1_fixedPointRepairOrderIsSubmitted() throws Exception {
+    public void fixedPointRepairOrderIsSubmitted() throws Exception {
         put("otm-driver/getProjectList", PROJECTS);
         put("otm-driver/getMaintenanceInfo", "{\"plateNo\":\"沪A12345\",\"carId\":\"C1\",\"brandId\":\"B1\",\"carBrand\":\"解放\",\"carModel\":\"J6\"}");
         put("otm-driver/getFittingList", "[{\"materialCode\":\"M9\",\"materialName\":\"机油滤芯\",\"outStockId\":\"OS1\"}]");
@@ -101,7 +101,7 @@ public class MaintenanceOrderTest extends OrderJobTest {
 
     /** 补增报修: linked to today's order at a shop, one more project is reported with a note. */
     @Test
-    public void mt2_addOnRepairIsSubmittedForTheLinkedOrder() throws Exception {
+    public void addOnRepairIsSubmittedForTheLinkedOrder() throws Exception {
         put("otm-driver/getProjectList", PROJECTS);
         put("otm-driver/getRepairForm", "{\"repairOrderId\":\"WX001\",\"repairDepartmentName\":\"城东修理厂\",\"examineType\":\"1\","
                 + "\"orderType\":\"1\",\"repairTypeIds\":\"R01\",\"repairOrderDetailResList\":[{\"repairItemId\":\"R01\"}]}");
@@ -142,7 +142,7 @@ public class MaintenanceOrderTest extends OrderJobTest {
 
     /** 补增报修 with no order of today to link: confirm stays off. */
     @Test
-    public void mt2_withoutALinkableOrderTheTypeCannotBeConfirmed() throws Exception {
+    public void withoutALinkableOrderTheTypeCannotBeConfirmed() throws Exception {
         put("otm-driver/getProjectList", PROJECTS);
         put("otm-driver/getRepairForm", null);
         SelectProjectActivity projects = Robolectric.buildActivity(SelectProjectActivity.class,
@@ -158,7 +158,7 @@ public class MaintenanceOrderTest extends OrderJobTest {
 
     /** 检测单上传: the factory-entry sheet's photo is sent, then listed under 我的 → 入厂检查单 by date. */
     @Test
-    public void mt3_entryInspectionSheetIsUploadedAndListed() throws Exception {
+    public void entryInspectionSheetIsUploadedAndListed() throws Exception {
         put("otm-driver/getProjectList", PROJECTS);
         server.put("otm-driver/getInspectionFormHint", FakeServer.envelope("00000", "请上传维修厂出具的入厂检查单", null, 0));
         put("otm-driver/inspectionFormUpload", null);
@@ -203,7 +203,7 @@ public class MaintenanceOrderTest extends OrderJobTest {
 
     /** 在途维保: the driver prices parts and labour per project; every quote line is required. */
     @Test
-    public void mt1_inTransitOrderNeedsAFullQuote() throws Exception {
+    public void inTransitOrderNeedsAFullQuote() throws Exception {
         put("otm-driver/getProjectList", PROJECTS);
         put("otm-driver/getMaintenanceInfo", "{\"plateNo\":\"沪A12345\",\"carId\":\"C1\"}");
         put("otm-driver/addInTransitMaintenanceOrder", "{\"repairOrderId\":\"WX002\"}");
@@ -249,7 +249,7 @@ public class MaintenanceOrderTest extends OrderJobTest {
 
     /** Repair and maintenance projects cannot share an order; the selected list can drop projects. */
     @Test
-    public void mt1_selectionRules() throws Exception {
+    public void selectionRules() throws Exception {
         put("otm-driver/getProjectList", PROJECTS);
         SelectProjectActivity projects = Robolectric.buildActivity(SelectProjectActivity.class,
                 fromHome(2, SelectProjectActivity.class)).setup().get();

@@ -28,7 +28,7 @@ public class MaterialRequisitionTest extends OrderJobTest {
 
     /** 物资申领 from the home grid: two tyres, kilometres and a photo; the new requisition opens. */
     @Test
-    public void ma1_materialsAreRequested() throws Exception {
+    public void materialsAreRequested() throws Exception {
         put("otm-driver/getMaterialList", MATERIALS);
         put("otm-driver/getMaterialRequisitionUse", USES);
         put("otm-driver/materialRequisition", "{\"id\":\"SL001\"}");
@@ -86,7 +86,7 @@ public class MaterialRequisitionTest extends OrderJobTest {
 
     /** 修改申领 from the detail of a requisition waiting for review: its goods and photos come back and go out as a change. */
     @Test
-    public void ma1_waitingRequisitionIsModified() throws Exception {
+    public void waitingRequisitionIsModified() throws Exception {
         put("otm-driver/getMaterialRequisitionDetail", "{\"id\":\"SL001\",\"kilometers\":\"12000\",\"purposeCode\":\"P2\",\"purposeName\":\"保养\","
                 + "\"auditStatusCode\":\"0\",\"applicantTime\":\"2026-12-17 09:00:00\","
                 + "\"resourcesResList\":[{\"name\":\"k.png\",\"resourcesUrl\":\"http://127.0.0.1/files/k.png\"}],"

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** O1: allot the oil card's balance to one of the driver's cards. */
+/** Allot the oil card's balance to one of the driver's cards. */
 @RunWith(RobolectricTestRunner.class)
 public class AllotOilTest extends ServerTest {
 

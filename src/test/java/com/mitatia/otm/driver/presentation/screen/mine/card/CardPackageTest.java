@@ -23,7 +23,7 @@ import static com.mitatia.otm.driver.presentation.screen.mine.MineFragmentTest.l
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** CD1: the oil card, its cards and its transactions. */
+/** The oil card, its cards and its transactions. */
 @RunWith(RobolectricTestRunner.class)
 public class CardPackageTest extends ServerTest {
 

@@ -19,7 +19,7 @@ import static com.mitatia.otm.driver.presentation.screen.mine.MineFragmentTest.l
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** EV1: the driver's evaluation results and the scores behind one. */
+/** The driver's evaluation results and the scores behind one. */
 @RunWith(RobolectricTestRunner.class)
 public class EvaluateTest extends ServerTest {
 

@@ -34,7 +34,7 @@ public class MyDriverFeeTest extends OrderJobTest {
 
     /** 我的 → 司途费申报: a waiting claim is opened and withdrawn. */
     @Test
-    public void f1_waitingClaimIsOpenedAndWithdrawn() throws Exception {
+    public void waitingClaimIsOpenedAndWithdrawn() throws Exception {
         put("otm-driver/getDriverFeeList", "{\"total\":1,\"data\":[{\"id\":\"FY001\",\"taskNo\":\"YS001\",\"taskType\":\"1\","
                 + "\"amountDeclared\":\"50\",\"approverStatus\":\"2\"}]}");
         put("otm-driver/getDriverFeeDetail", claim("2"));
@@ -62,7 +62,7 @@ public class MyDriverFeeTest extends OrderJobTest {
 
     /** A rejected claim is modified: the form reopens with its fees and is sent as an update. */
     @Test
-    public void f1_rejectedClaimIsModified() throws Exception {
+    public void rejectedClaimIsModified() throws Exception {
         put("otm-driver/getDriverFeeDetail", claim("0"));
         put("otm-driver/saveDispatchInfo", "{\"id\":\"FY001\"}");
         DriverFeeDetailActivity detail = Robolectric.buildActivity(DriverFeeDetailActivity.class,
@@ -88,7 +88,7 @@ public class MyDriverFeeTest extends OrderJobTest {
 
     /** Searching claims by transport number lists what the server finds. */
     @Test
-    public void f1_searchByTransportNumber() throws Exception {
+    public void searchByTransportNumber() throws Exception {
         put("otm-driver/getDriverFeeList", "{\"total\":0,\"data\":[]}");
         DriverFeeDeclareActivity claims = Robolectric.buildActivity(DriverFeeDeclareActivity.class).setup().get();
         click(claims, R.id.iv_right);

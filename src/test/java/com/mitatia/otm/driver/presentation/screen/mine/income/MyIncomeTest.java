@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** IC1: the driver's income, one settlement's detail and its remarks. */
+/** The driver's income, one settlement's detail and its remarks. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // a remark too long for its row is measured, as the screen asks
 public class MyIncomeTest extends ServerTest {

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** IN1 my information, IN2 driving-licence points, IN3 qualification certificate. */
+/** My information, driving-licence points, qualification certificate. */
 @RunWith(RobolectricTestRunner.class)
 public class MyInformationTest extends ServerTest {
 

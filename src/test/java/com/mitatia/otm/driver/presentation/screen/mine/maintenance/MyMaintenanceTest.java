@@ -33,7 +33,7 @@ public class MyMaintenanceTest extends OrderJobTest {
 
     /** 我的 → 维修保养: a repair done at the shop is confirmed with the driver's signature. */
     @Test
-    public void mm1_repairIsConfirmedWithSignature() throws Exception {
+    public void repairIsConfirmedWithSignature() throws Exception {
         put("otm-driver/getMaintenanceList", "{\"total\":1,\"list\":[" + ORDER + "]}");
         put("otm-driver/completeMaintenanceOrder", null);
         Intent toList = fromMine(R.id.ll_maintenance, MaintenanceActivity.class);
@@ -69,7 +69,7 @@ public class MyMaintenanceTest extends OrderJobTest {
 
     /** A cancel the server refuses shows its message and leaves the order listed. */
     @Test
-    public void mm1_refusedCancelShowsTheServersMessage() throws Exception {
+    public void refusedCancelShowsTheServersMessage() throws Exception {
         put("otm-driver/getMaintenanceList", "{\"total\":1,\"list\":[" + ORDER.replace("\"orderType\":\"1\"", "\"orderType\":\"0\"") + "]}");
         server.put("otm-driver/cancelMaintenanceOrder", FakeServer.envelope("10001", "维修厂已接单，不能取消", null, 0));
         MaintenanceActivity list = Robolectric.buildActivity(MaintenanceActivity.class).setup().get();
@@ -85,7 +85,7 @@ public class MyMaintenanceTest extends OrderJobTest {
 
     /** 查看补增报修: a waiting add-on request is cancelled, or reopened for changes as type 3. */
     @Test
-    public void mm2_addOnRequestsAreListedCancelledAndModified() throws Exception {
+    public void addOnRequestsAreListedCancelledAndModified() throws Exception {
         put("otm-driver/getMaintenanceList", "{\"total\":0,\"list\":[]}");
         put("otm-driver/getReplenishMaintenanceList", "{\"total\":1,\"list\":[{\"repairOrderId\":\"WX001\",\"addStatusCode\":\"0\","
                 + "\"explain\":\"刹车异响\",\"addTime\":\"2026-12-16 10:00:00\",\"repairTypeIds\":\"R02\","
@@ -133,7 +133,7 @@ public class MyMaintenanceTest extends OrderJobTest {
 
     /** 修改报修: an order still waiting for review reopens with its projects, mileage, photos and fittings. */
     @Test
-    public void mm1_waitingOrderIsModified() throws Exception {
+    public void waitingOrderIsModified() throws Exception {
         put("otm-driver/getMaintenanceList", "{\"total\":1,\"list\":[" + ORDER.replace("\"examineType\":\"1\"", "\"examineType\":\"0\"")
                 .replace("\"repairItemList\"", "\"subRpItemList\":[{\"itemId\":\"R01\",\"itemName\":\"更换轮胎\"}],\"subMtItemList\":[],"
                         + "\"safeTyItemList\":[],\"repairItemList\"") + "]}");
@@ -173,7 +173,7 @@ public class MyMaintenanceTest extends OrderJobTest {
 
     /** A failed load shows the retry view; 刷新 loads the list again. */
     @Test
-    public void mm1_failedLoadIsRetried() throws Exception {
+    public void failedLoadIsRetried() throws Exception {
         MaintenanceActivity list = Robolectric.buildActivity(MaintenanceActivity.class).setup().get();
         waitFor(() -> list.findViewById(R.id.rl_no_network).isShown());
         put("otm-driver/getMaintenanceList", "{\"total\":1,\"list\":[" + ORDER + "]}");

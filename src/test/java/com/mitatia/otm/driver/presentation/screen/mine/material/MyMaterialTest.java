@@ -31,7 +31,7 @@ public class MyMaterialTest extends OrderJobTest {
 
     /** 我的 → 物资申领 → 待领取: receipt is confirmed with the driver's signature. */
     @Test
-    public void ma2_receiptIsConfirmedWithSignature() throws Exception {
+    public void receiptIsConfirmedWithSignature() throws Exception {
         put("otm-driver/getMaterialRequisitionList", "{\"total\":0,\"list\":[]}");
         put("otm-driver/confirmMaterialOrder", null);
         Intent toList = fromMine(R.id.ll_material_requisition, MaterialRequisitionActivity.class);
@@ -65,7 +65,7 @@ public class MyMaterialTest extends OrderJobTest {
 
     /** Searching by requisition number lists what the server finds. */
     @Test
-    public void ma2_searchByNumber() throws Exception {
+    public void searchByNumber() throws Exception {
         put("otm-driver/getMaterialRequisitionList", WAITING_RECEIVE);
         MaterialRequisitionActivity list = Robolectric.buildActivity(MaterialRequisitionActivity.class).setup().get();
         click(list, R.id.iv_right);
