@@ -941,7 +941,7 @@ public class ArriveActivity extends BaseActivity<ArriveContract.View, ArriveCont
                     mAllSelImageList.clear();
                     mAllSelImageList.addAll(images);
                     mArriveCarSelImageList.clear();
-                    if (mAllSelImageList.size() == 60) {
+                    if (mAllSelImageList.size() == mArriveCarMaxImgCount) {
                         mArriveCarSelImageList.addAll(mAllSelImageList.subList(mAllSelImageList.size() - mDisplayMax, mAllSelImageList.size()));
                         mArriveCarSelImageList.get(0).isShowMore = true;
                         mArriveCarSelImageList.get(0).count = mAllSelImageList.size();
