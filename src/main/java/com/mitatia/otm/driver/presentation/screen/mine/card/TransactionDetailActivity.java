@@ -391,7 +391,6 @@ public class TransactionDetailActivity extends BaseActivity<TransactionDetailCon
 
     @Override
     public void getTransactionRecordFailed() {
-        hideProgressDialog();
         if (!isRefresh) {
             pageNum--;
             mSmart.finishLoadMore(false);

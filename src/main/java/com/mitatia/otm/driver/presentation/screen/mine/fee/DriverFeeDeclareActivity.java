@@ -293,7 +293,6 @@ public class DriverFeeDeclareActivity extends BaseActivity<DriverFeeContract.Vie
 
     @Override
     public void getDriverFeeListFailed() {
-        hideProgressDialog();
         if (isRefresh) {
             mSmart.finishRefresh(false);
         } else {

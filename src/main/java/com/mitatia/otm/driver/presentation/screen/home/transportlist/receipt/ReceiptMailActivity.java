@@ -279,7 +279,6 @@ public class ReceiptMailActivity extends BaseActivity<ReceiptMailContract.View, 
 
     @Override
     public void getReceiptMailListFailed() {
-        hideProgressDialog();
         mSmart.finishRefresh();
         mSmart.finishLoadMore();
         if (!isRefresh) {
