@@ -12,18 +12,29 @@ import android.os.Bundle;
 public abstract class BaseAnnotatedMVPActivity<V extends BaseMVPContract.View, P extends BaseMVPContract.Presenter<V>> extends BaseMVPActivity<V, P> {
 
     /**
+     * The annotation's layout, until the first setContentView takes it.
+     */
+    private int viewableLayoutId = -1;
+
+    /**
      * A subclass without a Viewable annotation throws NullPointerException here.
      */
     @SuppressWarnings("unchecked")
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        // Read before super.onCreate, so its setContentView(initLayoutId()) sets a layout other than -1
+        // in place of initLayoutId's, and binding and initViewsAndEvents run on it; -1 keeps that one.
+        viewableLayoutId = ((Viewable) getClass().getAnnotation(Viewable.class)).layout();
         super.onCreate(savedInstanceState);
-        // This runs after super.onCreate, so a layout other than -1 replaces the one set from
-        // initLayoutId; -1 keeps that one.
-        int layoutResID = ((Viewable) getClass().getAnnotation(Viewable.class)).layout();
-        if (layoutResID != -1) {//非动态加载
-            setContentView(layoutResID);
+    }
+
+    @Override
+    public void setContentView(int layoutResID) {
+        if (viewableLayoutId != -1) {//非动态加载
+            layoutResID = viewableLayoutId;
+            viewableLayoutId = -1;
         }
+        super.setContentView(layoutResID);
     }
 
     @SuppressWarnings("unchecked")
