@@ -357,13 +357,20 @@ public class LoadCheckDetailEditActivity extends BaseActivity<LoadCheckDetailCon
                     jsonObject.addProperty("pictureCountDescribe", inspectCheckContentBean.getPictureCountDescribe());
                     jsonObject.addProperty("unablePhotos", inspectCheckContentBean.getUnablePhotos());
                     JsonArray jsonArray1 = new JsonArray();
-                    // Attachment URLs are sent only for image rows with unablePhotos "1"; every
-                    // other row sends an empty appResourcesReqList. ImageItem.path holds a URL
-                    // here, either loaded from resourcesResList or set after upload.
+                    // Attachment URLs are sent only for image and video rows with unablePhotos
+                    // "1"; every other row sends an empty appResourcesReqList. ImageItem.path and
+                    // the MultiMedia URL hold a URL here, either loaded from resourcesResList or
+                    // set after upload.
                     if ("1".equals(inspectCheckContentBean.getIsPicture()) && "1".equals(inspectCheckContentBean.getUnablePhotos()) && inspectCheckContentBean.getSelImageList() != null) {
                         for (ImageItem imageItem : inspectCheckContentBean.getSelImageList()) {
                             JsonObject jsonObject1 = new JsonObject();
                             jsonObject1.addProperty("resourcesUrl", imageItem.path);
+                            jsonArray1.add(jsonObject1);
+                        }
+                    } else if ("2".equals(inspectCheckContentBean.getIsPicture()) && "1".equals(inspectCheckContentBean.getUnablePhotos()) && inspectCheckContentBean.getSelVideoList() != null) {
+                        for (MultiMedia multiMedia : inspectCheckContentBean.getSelVideoList()) {
+                            JsonObject jsonObject1 = new JsonObject();
+                            jsonObject1.addProperty("resourcesUrl", multiMedia.getUrl());
                             jsonArray1.add(jsonObject1);
                         }
                     }
@@ -397,6 +404,12 @@ public class LoadCheckDetailEditActivity extends BaseActivity<LoadCheckDetailCon
                         for (ImageItem imageItem : inspectCheckContentBean.getSelImageList()) {
                             JsonObject jsonObject1 = new JsonObject();
                             jsonObject1.addProperty("resourcesUrl", imageItem.path);
+                            jsonArray1.add(jsonObject1);
+                        }
+                    } else if ("2".equals(inspectCheckContentBean.getIsPicture()) && "1".equals(inspectCheckContentBean.getUnablePhotos()) && inspectCheckContentBean.getSelVideoList() != null) {
+                        for (MultiMedia multiMedia : inspectCheckContentBean.getSelVideoList()) {
+                            JsonObject jsonObject1 = new JsonObject();
+                            jsonObject1.addProperty("resourcesUrl", multiMedia.getUrl());
                             jsonArray1.add(jsonObject1);
                         }
                     }

@@ -1,5 +1,7 @@
 package com.mitatia.otm.driver.presentation.screen.home.check;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -11,12 +13,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.mitatia.otm.driver.R;
 import com.mitatia.otm.driver.presentation.screen.ServerTest;
+import com.zhongjh.albumcamerarecorder.settings.MultiMediaSetting;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
@@ -148,5 +155,30 @@ public class HistoryCheckActivityTest extends ServerTest {
         editor.findViewById(R.id.tv_submit).performClick();
         popup().getContentView().findViewById(R.id.tv_right).performClick();
         assertEquals(1, sent("otm-driver/modifyLoadCheck").getAsJsonArray("appInspectProjectRecordReqs").size());
+    }
+
+    /** The returned check's fixing item asks for a video instead: the one recorded is resubmitted with it. */
+    @Test
+    public void aRecordedVideoIsResubmittedWithItsItem() throws Exception {
+        put("otm-driver/getLoadCheckDetail", RETURNED_NEEDING_PHOTO.replace("\"isPicture\":\"1\"", "\"isPicture\":\"2\""));
+        put("otm-driver/modifyLoadCheck", null);
+        LoadCheckDetailEditActivity editor = Robolectric.buildActivity(LoadCheckDetailEditActivity.class,
+                new Intent().putExtra("id", "h1")).setup().get();
+        EditText vin = editor.findViewById(R.id.et_vin);
+        waitFor(() -> vin.getText().length() > 0);
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.CAMERA);
+        RecyclerView items = editor.findViewById(R.id.rv_before_load_check_info);
+        tapInRow(row(items, 1).findViewById(R.id.recycler_view), 0, R.id.image);
+        File video = photo("fixing.mp4");
+        shadowOf(editor).receiveResult(shadowOf(editor).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent()
+                .putExtra(MultiMediaSetting.EXTRA_MULTIMEDIA_TYPES, 1)
+                .putStringArrayListExtra(MultiMediaSetting.EXTRA_RESULT_SELECTION_PATH, new ArrayList<>(Collections.singletonList(video.getPath()))));
+        waitFor(() -> ((RecyclerView) row(items, 1).findViewById(R.id.recycler_view)).getAdapter().getItemCount() == 2);
+        editor.findViewById(R.id.tv_submit).performClick();
+        popup().getContentView().findViewById(R.id.tv_right).performClick();
+        assertEquals(server.baseUrl() + "files/" + server.uploads().get(0).getName(), sent("otm-driver/modifyLoadCheck")
+                .getAsJsonArray("appInspectProjectRecordReqs").get(1).getAsJsonObject().getAsJsonArray("appResourcesReqList")
+                .get(0).getAsJsonObject().get("resourcesUrl").getAsString());
     }
 }
