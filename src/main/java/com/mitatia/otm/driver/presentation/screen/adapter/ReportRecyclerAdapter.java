@@ -42,10 +42,12 @@ public class ReportRecyclerAdapter extends RecyclerView.Adapter<ReportRecyclerAd
         MyReportDetailBean bean = mList.get(position);
 
         holder.mTvTime.setText(MessageFormat.format("上报时间：{0}", bean.getCreatedTime()));
-        // Code "1" leaves the icon and the type text as they already are in the holder. Codes "2"
-        // to "5" set both, and any other code changes neither.
+        // Code "1" clears the icon and the type text, as a new row shows them. Codes "2" to "5" set
+        // both, and any other code changes neither.
         if ("1".equals(bean.getReportTypeCode())) {
-            // 类型 1 不修改图标与文字
+            // 类型 1 无图标与文字
+            holder.mIvReportType.setImageDrawable(null);
+            holder.mTvType.setText("");
         } else if ("2".equals(bean.getReportTypeCode())) {
             // 在途异常
             holder.mIvReportType.setImageResource(R.mipmap.report_icon_in_transit_abnormal);

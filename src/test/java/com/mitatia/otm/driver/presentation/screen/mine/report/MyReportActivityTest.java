@@ -1,7 +1,10 @@
 package com.mitatia.otm.driver.presentation.screen.mine.report;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.mitatia.otm.driver.R;
 import com.mitatia.otm.driver.presentation.screen.ReportTest;
@@ -15,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -78,5 +82,24 @@ public class MyReportActivityTest extends ReportTest {
         put("otm-driver/getMyReport", LIST);
         click(a, R.id.tv_refresh);
         waitFor(() -> findText(a.mRecyclerView, "类型：在途异常") != null);
+    }
+
+    @Test
+    public void aRefreshedTypeOneRowKeepsNoOldType() throws Exception {
+        put("otm-driver/getMyReport", LIST);
+        MyReportActivity a = Robolectric.buildActivity(MyReportActivity.class).setup().get();
+        waitFor(() -> findText(a.mRecyclerView, "类型：商品车事故") != null);
+
+        put("otm-driver/getMyReport", "{\"total\":1,\"list\":["
+                + "{\"id\":\"R3\",\"reportTypeCode\":\"1\",\"createdTime\":\"2026-12-17 10:00\"}]}");
+        long t = SystemClock.uptimeMillis();
+        a.mSmart.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, 20, 0));
+        a.mSmart.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 20, 200, 0));
+        a.mSmart.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 20, 800, 0));
+        a.mSmart.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, 20, 800, 0));
+        waitFor(() -> "上报时间：2026-12-17 10:00".equals(text(a.mRecyclerView.getChildAt(0), R.id.tv_time)));
+        View row = a.mRecyclerView.getChildAt(0);
+        assertEquals("", text(row, R.id.tv_type));
+        assertNull(((ImageView) row.findViewById(R.id.iv_report_type)).getDrawable());
     }
 }
