@@ -1,6 +1,7 @@
 package com.mitatia.otm.driver.presentation.screen.obd.mine;
 
 import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -122,21 +123,25 @@ public class OBDMineFragment extends BaseFragment {
      * 清除缓存
      */
     private void clearCache() {
-        // Deletion runs off the main thread. The label refresh and toast are posted back to the UI
-        // thread, since views may only be touched there.
+        // Deletion runs off the main thread, on the context taken here, since the fragment may be
+        // detached by the time it runs. The label refresh and toast are posted back to the UI
+        // thread, since views may only be touched there; the refresh is skipped once detached.
+        Context context = getContext();
         new Thread() {
             @Override
             public void run() {
                 // 清除本应用内部缓存(/data/data/com.xxx.xxx/cache)
-                JGDataCleanManager.cleanInternalCache(getContext());
+                JGDataCleanManager.cleanInternalCache(context);
                 // 清除自定义路径下的文件，使用需小心，请不要误删。而且只支持目录下的文件删除
-                JGDataCleanManager.deleteFolderFile(getContext().getCacheDir().toString(), true);
+                JGDataCleanManager.deleteFolderFile(context.getCacheDir().toString(), true);
                 HandlerUtil.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         // Re-reading the size shows the value after deletion. It goes through the
                         // permission request again.
-                        initCacheData();
+                        if (isAdded()) {
+                            initCacheData();
+                        }
                         ToastUtils.show("清除缓存成功");
                     }
                 });
