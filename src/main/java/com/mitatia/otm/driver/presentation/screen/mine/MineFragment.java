@@ -1,6 +1,7 @@
 package com.mitatia.otm.driver.presentation.screen.mine;
 
 import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -427,20 +428,24 @@ public class MineFragment
      * 清除缓存
      */
     private void clearCache() {
-        // Deleting files runs off the main thread. The label and toast are posted back because
-        // views may only be touched on the main thread.
+        // Deleting files runs off the main thread, on the context taken here, since the fragment
+        // may be detached by the time it runs. The label and toast are posted back because views
+        // may only be touched on the main thread; the label is skipped once detached.
+        Context context = getContext();
         new Thread() {
             @Override
             public void run() {
-                JGDataCleanManager.cleanInternalCache(getContext());
-                JGDataCleanManager.deleteFolderFile(getContext().getCacheDir().toString(), true);
+                JGDataCleanManager.cleanInternalCache(context);
+                JGDataCleanManager.deleteFolderFile(context.getCacheDir().toString(), true);
                 // Recomputing the size after deletion makes the label show what remains, not a
                 // guessed zero.
                 HandlerUtil.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         // 更新UI
-                        initCacheData();
+                        if (isAdded()) {
+                            initCacheData();
+                        }
                         ToastUtils.show("清除缓存成功");
                     }
                 });
